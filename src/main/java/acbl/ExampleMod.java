@@ -1,0 +1,4 @@
+package acbl;
+
+public class ExampleMod {
+}

@@ -1,0 +1,20 @@
+package acbl.event;
+
+import net.minecraftforge.common.MinecraftForge;
+
+public class EventLoader {
+
+	/**
+	 * Instances are registered, so the non-static handler methods are found. Each handler is
+	 * registered exactly once.
+	 */
+	public EventLoader() {
+		MinecraftForge.EVENT_BUS.register(new EventBackstab());
+		MinecraftForge.EVENT_BUS.register(new EventArmor());
+		MinecraftForge.EVENT_BUS.register(new EventCheckInventory());
+		MinecraftForge.EVENT_BUS.register(new EventHaystack());
+		MinecraftForge.EVENT_BUS.register(new EventPotion());
+		MinecraftForge.EVENT_BUS.register(new EventRespawn());
+		MinecraftForge.EVENT_BUS.register(new EventAddAssassinsLevel());
+	}
+}

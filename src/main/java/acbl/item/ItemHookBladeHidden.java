@@ -1,0 +1,72 @@
+package acbl.item;
+
+import acbl.common.ItemGroupLoader;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Retracted form of the hook blade, limited to one per stack and listed in the mod's tab. It uses
+ * the same tooltip key as ItemHookBlade.
+ */
+public class ItemHookBladeHidden extends Item
+{
+    public ItemHookBladeHidden()
+    {
+        super(new Item.Properties().func_200916_a(ItemGroupLoader.tabACBL).func_200917_a(1));
+    }
+
+    /**
+     * This mirrors ItemHookBlade and turns each hand's hidden item back into its extended blade.
+     * It runs on both sides with no side check.
+     */
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+        ItemStack itemstack = playerIn.func_184586_b(handIn);
+        ItemStack hookBladeStack = new ItemStack(ItemLoader.hookBlade.get());
+        ItemStack hiddenBladeStack = new ItemStack(ItemLoader.hiddenBlade.get());
+        ItemStack hiddenPoisonBladeStack = new ItemStack(ItemLoader.hiddenPoisonBlade.get());
+        // Each check tests a hand against the hidden item it expects. An extended blade put in a
+        // hand matches no later check, so each hand changes at most once.
+        if(playerIn.func_184614_ca().func_77973_b() == ItemLoader.hookBladeHidden.get()){
+            playerIn.func_184611_a(Hand.MAIN_HAND, hookBladeStack);
+        }
+        if(playerIn.func_184592_cb().func_77973_b() == ItemLoader.hookBladeHidden.get()){
+            playerIn.func_184611_a(Hand.OFF_HAND, hookBladeStack);
+        }
+        if(playerIn.func_184614_ca().func_77973_b() == ItemLoader.hiddenBladeHidden.get()){
+            playerIn.func_184611_a(Hand.MAIN_HAND, hiddenBladeStack);
+        }
+        if(playerIn.func_184592_cb().func_77973_b() == ItemLoader.hiddenBladeHidden.get()){
+            playerIn.func_184611_a(Hand.OFF_HAND, hiddenBladeStack);
+        }
+        if(playerIn.func_184614_ca().func_77973_b() == ItemLoader.hiddenPoisonBladeHidden.get()){
+            playerIn.func_184611_a(Hand.MAIN_HAND, hiddenPoisonBladeStack);
+        }
+        if(playerIn.func_184592_cb().func_77973_b() == ItemLoader.hiddenPoisonBladeHidden.get()){
+            playerIn.func_184611_a(Hand.OFF_HAND, hiddenPoisonBladeStack);
+        }
+        return new ActionResult<>(ActionResultType.SUCCESS, itemstack);
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn)
+    {
+        tooltip.add(new TranslationTextComponent(I18n.func_135052_a("tooltip.acbl.hook_blade")));
+    }
+}

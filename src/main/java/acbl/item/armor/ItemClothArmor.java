@@ -1,0 +1,162 @@
+package acbl.item.armor;
+
+import acbl.AssassinLevelHelper;
+import acbl.RangeHelper;
+import acbl.entity.templar.EntityTemplarOrderBase;
+import acbl.item.ItemLoader;
+import acbl.potion.PotionLoader;
+
+import java.util.List;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.monster.IMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+/**
+ * Cloth set: every piece needs level 10, and only the helmet runs the stealth checks.
+ */
+public class ItemClothArmor extends ItemArmor
+{
+	public ItemClothArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot equipmentSlot)
+	{
+		super(material, renderIndex, equipmentSlot);
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+	{
+		tooltip.add(I18n.func_135052_a("description.level", I18n.func_135052_a("trainee1")));
+	}
+	
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair)
+	{
+		// Cloth always repairs these pieces, while any other item falls back to the rule in super.
+		return repair.func_77973_b() == ItemLoader.cloth ? true : super.func_82789_a(toRepair, repair);
+	}
+	
+	public static class Helmet extends ItemClothArmor
+	{
+		public Helmet(ArmorMaterial material)
+		{
+			super(material, 0, EntityEquipmentSlot.HEAD);
+		}
+
+		@Override
+		public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
+		{
+			// Below level 10, where field_72995_K is false, the stack goes to func_146097_a and
+			// armour index 3 is emptied. Each piece clears its own index: 3 head, 2 chest, 1 legs,
+			// 0 feet.
+			if(new AssassinLevelHelper(player).getLevel() < 10 && !world.field_72995_K)
+			{
+				player.func_146097_a(stack, true, false);
+				player.field_71071_by.field_70460_b.set(3, ItemStack.field_190927_a);
+				return;
+			}
+			// Holding a blade disables the hood's stealth
+			if(player.func_184614_ca().func_77973_b() == ItemLoader.hiddenPoisonBlade
+					|| player.func_184592_cb().func_77973_b() == ItemLoader.hiddenPoisonBlade
+					|| player.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade
+					|| player.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade
+					|| player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade
+					|| player.func_184592_cb().func_77973_b() == ItemLoader.hookBlade) return;
+			if(!world.field_72995_K)
+			{
+				// A hostile close by puts the player in conflict instead of hiding them
+				for(Entity e : new RangeHelper().getEntitiesInSphere(8, player, player.func_180425_c(), world))
+					if(e instanceof EntityMob || e instanceof IMob
+							|| e instanceof EntityTemplarOrderBase && !player.func_184812_l_())
+					{
+						// 400 ticks is 20 seconds at 20 ticks per second. Because && outranks ||,
+						// the func_184812_l_ test applies only to templars, so mobs always trigger
+						// this.
+						player.func_70690_d(new PotionEffect(PotionLoader.conflict, 400, 0));
+						return;
+					}
+				// Radius 32 here, against 8 for the hostile check.
+				for(Entity e : new RangeHelper().getEntitiesInSphere(32, player, player.func_180425_c(), world))
+				{
+					if(e instanceof EntityLiving)
+					{
+						// Conflict left from an earlier tick stops the pass at the first
+						// EntityLiving, but entities listed before it still reach func_184203_c.
+						if(player.func_70660_b(PotionLoader.conflict) != null) break;
+						if(((EntityLiving)e).func_70638_az() == player) ((EntityLiving)e).func_70624_b(null);
+					}
+					if(player instanceof EntityPlayerMP) e.func_184203_c((EntityPlayerMP)player);
+				}
+			}
+		}
+	}
+
+	public static class Chestplate extends ItemClothArmor
+	{
+		public Chestplate(ArmorMaterial material)
+		{
+			super(material, 0, EntityEquipmentSlot.CHEST);
+		}
+
+		@Override
+		public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
+		{
+			// Same level gate as the helmet, on armour index 2. Chest, legs and boots do nothing
+			// else per tick.
+			if(new AssassinLevelHelper(player).getLevel() < 10 && !world.field_72995_K)
+			{
+				player.func_146097_a(stack, true, false);
+				player.field_71071_by.field_70460_b.set(2, ItemStack.field_190927_a);
+				return;
+			}
+		}
+	}
+
+	public static class Leggings extends ItemClothArmor
+	{
+		public Leggings(ArmorMaterial material)
+		{
+			super(material, 0, EntityEquipmentSlot.LEGS);
+		}
+
+		@Override
+		public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
+		{
+			if(new AssassinLevelHelper(player).getLevel() < 10 && !world.field_72995_K)
+			{
+				player.func_146097_a(stack, true, false);
+				player.field_71071_by.field_70460_b.set(1, ItemStack.field_190927_a);
+				return;
+			}
+		}
+	}
+	
+	public static class Boots extends ItemClothArmor
+	{
+		public Boots(ArmorMaterial material)
+		{
+			super(material, 0, EntityEquipmentSlot.FEET);
+		}
+
+		@Override
+		public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
+		{
+			if(new AssassinLevelHelper(player).getLevel() < 10 && !world.field_72995_K)
+			{
+				player.func_146097_a(stack, true, false);
+				player.field_71071_by.field_70460_b.set(0, ItemStack.field_190927_a);
+				return;
+			}
+		}
+	}
+
+}

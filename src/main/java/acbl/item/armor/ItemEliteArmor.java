@@ -1,0 +1,154 @@
+package acbl.item.armor;
+
+import acbl.AssassinLevelHelper;
+import acbl.RangeHelper;
+import acbl.entity.templar.EntityTemplarOrderBase;
+import acbl.item.ItemLoader;
+import acbl.potion.PotionLoader;
+
+import java.util.List;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.monster.IMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+/**
+ * Elite set: every piece needs level 50, and only the helmet runs the stealth checks.
+ */
+public class ItemEliteArmor extends ItemArmor
+{
+	public ItemEliteArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot equipmentSlot)
+	{
+		super(material, renderIndex, equipmentSlot);
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+	{
+		tooltip.add(I18n.func_135052_a("description.level", I18n.func_135052_a("veteran1")));
+	}
+
+	public static class Helmet extends ItemEliteArmor
+	{
+		public Helmet(ArmorMaterial material)
+		{
+			super(material, 0, EntityEquipmentSlot.HEAD);
+			// A later func_77655_b call, such as the one ArmorFactory.create makes, replaces this
+			// value.
+			this.func_77655_b("hood_for_elite");
+		}
+
+		@Override
+		public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
+		{
+			// Below level 50 the stack goes to func_146097_a and armour index 3 is cleared. The
+			// return keeps the stealth checks from running that tick.
+			if(new AssassinLevelHelper(player).getLevel() < 50 && !world.field_72995_K)
+			{
+				player.func_146097_a(stack, true, false);
+				player.field_71071_by.field_70460_b.set(3, ItemStack.field_190927_a);
+				return;
+			}
+			// Holding a blade disables the hood's stealth
+			if(player.func_184614_ca().func_77973_b() == ItemLoader.hiddenPoisonBlade
+					|| player.func_184592_cb().func_77973_b() == ItemLoader.hiddenPoisonBlade
+					|| player.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade
+					|| player.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade
+					|| player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade
+					|| player.func_184592_cb().func_77973_b() == ItemLoader.hookBlade) return;
+			if(!world.field_72995_K)
+			{
+				// A hostile close by puts the player in conflict instead of hiding them
+				for(Entity e : new RangeHelper().getEntitiesInSphere(4, player, player.func_180425_c(), world))
+					if(e instanceof EntityMob || e instanceof IMob
+					|| e instanceof EntityTemplarOrderBase && !player.func_184812_l_())
+					{
+						// 200 ticks is 10 seconds. The hostile radius is only 4, and the
+						// func_184812_l_ test binds to the templar case alone.
+						player.func_70690_d(new PotionEffect(PotionLoader.conflict, 200, 0));
+						return;
+					}
+				// Radius 64, twice the cloth hood's 32.
+				for(Entity e : new RangeHelper().getEntitiesInSphere(64, player, player.func_180425_c(), world))
+				{
+					if(e instanceof EntityLiving)
+					{
+						// Once conflict is active the pass ends at the first EntityLiving, so only
+						// entities before it were handled.
+						if(player.func_70660_b(PotionLoader.conflict) != null) break;
+						if(((EntityLiving)e).func_70638_az() == player) ((EntityLiving)e).func_70624_b(null);
+					}
+					if(player instanceof EntityPlayerMP) e.func_184203_c((EntityPlayerMP)player);
+				}
+			}
+		}
+	}
+
+	public static class Chestplate extends ItemEliteArmor
+	{
+		public Chestplate(ArmorMaterial material)
+		{
+			super(material, 0, EntityEquipmentSlot.CHEST);
+		}
+
+		@Override
+		public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
+		{
+			// Same level gate on armour index 2, with no other per-tick effect.
+			if(new AssassinLevelHelper(player).getLevel() < 50 && !world.field_72995_K)
+			{
+				player.func_146097_a(stack, true, false);
+				player.field_71071_by.field_70460_b.set(2, ItemStack.field_190927_a);
+				return;
+			}
+		}
+	}
+
+	public static class Leggings extends ItemEliteArmor
+	{
+		public Leggings(ArmorMaterial material)
+		{
+			super(material, 0, EntityEquipmentSlot.LEGS);
+		}
+
+		@Override
+		public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
+		{
+			if(new AssassinLevelHelper(player).getLevel() < 50 && !world.field_72995_K)
+			{
+				player.func_146097_a(stack, true, false);
+				player.field_71071_by.field_70460_b.set(1, ItemStack.field_190927_a);
+				return;
+			}
+		}
+	}
+
+	public static class Boots extends ItemEliteArmor
+	{
+		public Boots(ArmorMaterial material)
+		{
+			super(material, 0, EntityEquipmentSlot.FEET);
+		}
+
+		@Override
+		public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
+		{
+			if(new AssassinLevelHelper(player).getLevel() < 50 && !world.field_72995_K)
+			{
+				player.func_146097_a(stack, true, false);
+				player.field_71071_by.field_70460_b.set(0, ItemStack.field_190927_a);
+				return;
+			}
+		}
+	}
+}

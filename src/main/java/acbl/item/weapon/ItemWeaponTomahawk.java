@@ -1,0 +1,47 @@
+package acbl.item.weapon;
+
+import acbl.common.ItemGroupLoader;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShieldItem;
+import net.minecraft.item.SwordItem;
+
+//damages and puts on cooldown the shield of a blocking player when it hits
+public class ItemWeaponTomahawk extends SwordItem implements ACBLWeapon{
+	public ItemWeaponTomahawk(int attackDamage, float attackSpeed){
+	super(ToolMaterials.TOMAHAWK, attackDamage, ToolMaterials.TOMAHAWK.func_200928_b()+attackSpeed-4,  new Properties().func_200916_a(ItemGroupLoader.tabWeapon));
+	}
+	
+	/**
+	 * Called when the tomahawk hits an entity.
+	 * @param found The tomahawk's itemstack
+	 * @param foundByStack The entity that was hit
+	 * @param usedBy The LivingEntity who attacked
+	 * @return Always true
+	 */
+	@Override
+	public boolean func_77644_a(ItemStack found, LivingEntity foundByStack, LivingEntity usedBy){
+		super.func_77644_a(found, foundByStack, usedBy);
+		// A target qualifies only while its active hand holds a ShieldItem.
+		if (foundByStack.func_184587_cr() && foundByStack.func_184586_b(foundByStack.func_184600_cs()).func_77973_b() instanceof ShieldItem){
+			// Non-player blockers pass the shield check but are left untouched; players lose
+			// shield durability and the shield item gets a 100-tick cooldown.
+			if (foundByStack instanceof PlayerEntity){
+				ItemStack foundItem = foundByStack.func_184586_b(foundByStack.func_184600_cs());
+				// Costs 10 durability, charged to usedBy; the callback is passed the target's
+				// active hand.
+				foundItem.func_222118_a(10, usedBy, entity -> {
+		               entity.func_213334_d(foundByStack.func_184600_cs());
+		            });
+				((PlayerEntity) foundByStack).func_184811_cZ().func_185145_a(foundItem.func_77973_b(), 100);
+			}
+		}
+		return true;
+	}
+	//checks to see if you can disable a shield, and this is always true if you wield a tomahawk.
+	public boolean canDisableShield(ItemStack usedByItem, ItemStack foundItem, LivingEntity usedBy, LivingEntity foundByItem) {
+	      return true;
+	   }
+}

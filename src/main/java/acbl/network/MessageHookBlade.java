@@ -1,0 +1,112 @@
+package acbl.network;
+
+import acbl.item.ItemLoader;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.UUID;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MessageHookBlade implements IMessage{
+	UUID uuid;
+	BlockPos pos;
+	public MessageHookBlade() {
+		
+	}
+	public MessageHookBlade(@Nonnull UUID uuid,@Nonnull BlockPos pos) {
+		this.uuid=uuid;
+		this.pos=pos;
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		if(this.uuid!=null) {
+			buf.writeBoolean(true);
+			buf.writeLong(this.uuid.getMostSignificantBits());
+			buf.writeLong(this.uuid.getLeastSignificantBits());
+		}
+		else if(this.pos!=null) {
+			buf.writeBoolean(false);
+			buf.writeInt(this.pos.func_177958_n());
+			buf.writeInt(this.pos.func_177956_o());
+			buf.writeInt(this.pos.func_177952_p());
+		}
+
+	}	
+	
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		// the leading flag tells whether an entity id or a block position follows
+		if(buf.readBoolean()) {
+			try {
+				long most = buf.readLong();
+				long least = buf.readLong();
+				this.uuid=new UUID(most, least);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}	
+		}
+		else {
+			int x = buf.readInt();
+			int y = buf.readInt();
+			int z = buf.readInt();
+			this.pos = new BlockPos(x, y, z);
+		}
+	}
+
+	public static class MessageFooHandler implements IMessageHandler<MessageHookBlade, IMessage> {
+
+		@Override
+		public IMessage onMessage(MessageHookBlade myFoo, MessageContext ctx) {
+			UUID uuid = null;
+			if (myFoo.uuid != null) {
+				uuid = myFoo.uuid;
+			}
+			BlockPos pos = null;
+			if (myFoo.pos != null) {
+				pos = myFoo.pos;
+			}
+			EntityPlayer player = ctx.getServerHandler().field_147369_b;
+			
+			player.field_70143_R=0;
+			if(player.func_184614_ca().func_77973_b()==ItemLoader.hookBlade) {
+				if(player.func_184811_cZ().func_185141_a(player.func_184614_ca().func_77973_b()))
+					 return null;
+				else
+					ctx.getServerHandler().field_147369_b.func_184811_cZ().
+	    				func_185145_a(player.func_184614_ca().func_77973_b(), 20);
+
+			}
+			else {
+				if(player.func_184811_cZ().func_185141_a(player.func_184592_cb().func_77973_b()))
+					 return null;
+				else
+					ctx.getServerHandler().field_147369_b.func_184811_cZ().
+	    				func_185145_a(player.func_184592_cb().func_77973_b(), 20);
+			}
+			if(player.func_184102_h().func_175576_a(uuid) instanceof EntityLiving) {
+               BlockPos pos1 = player.func_180425_c();
+    		   BlockPos pos2 = player.func_184102_h().func_175576_a(uuid).func_180425_c();
+    		   player.func_184102_h().func_175576_a(uuid).func_70634_a(pos1.func_177958_n(),pos1.func_177956_o(),pos1.func_177952_p());
+    		   player.func_70634_a(pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
+    		   player.func_184102_h().func_175576_a(uuid).func_70097_a(
+    					new EntityDamageSource("player",player),2.0f); }
+         	if(pos!=null) {
+         		ctx.getServerHandler().field_147369_b.func_70690_d(
+    					new PotionEffect(MobEffects.field_76430_j,5,0,false,false));
+    		   }
+			return null;
+		}
+	}
+}

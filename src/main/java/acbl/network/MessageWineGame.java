@@ -1,0 +1,129 @@
+package acbl.network;
+
+import acbl.FightWineHelper;
+import acbl.gui.ContainerSingleWineGame;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.play.server.SPacketCustomSound;
+import net.minecraft.util.SoundCategory;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MessageWineGame implements IMessage
+{
+	int i;
+
+	public MessageWineGame()
+	{
+
+	}
+
+	public MessageWineGame(int i)
+	{
+		this.i=i;
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf)
+	{
+		buf.writeInt(i);
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf)
+	{
+		i=buf.readInt();
+	}
+
+	public static class MessageFooHandler implements IMessageHandler<MessageWineGame, IMessage>
+	{
+		@Override
+		public IMessage onMessage(MessageWineGame message, MessageContext ctx)
+		{
+			EntityPlayer player=ctx.getServerHandler().field_147369_b;
+
+			if(!(player.field_71070_bA instanceof ContainerSingleWineGame))
+				return null;
+
+			ContainerSingleWineGame con=(ContainerSingleWineGame) player.field_71070_bA;
+
+			FightWineHelper game=con.helper;
+
+			switch(message.i)
+			{
+			case 0:
+				if(!(game.nowA<=20&&game.protecttimeA==0&&game.instaltimeA==0))
+				{
+					if(game.instaltimeA==0&&game.protecttimeA==0)
+					{
+						game.protecttimeA=60;
+						game.nowA=-1;
+						game.comboA=0;
+					}
+					break;
+				}
+				game.totalnowA-=5;
+				ctx.getServerHandler().field_147369_b.field_71135_a.func_147359_a(new SPacketCustomSound("minecraft:entity.witch.drink",
+						SoundCategory.PLAYERS, player.field_70165_t, player.field_70163_u, player.field_70161_v, 1.0f, 1.0f));
+				game.nowA=100;
+				if(game.totalnowA<=0)
+				{
+					game.totalA--;
+					if(game.comboA>15)
+					{
+						game.comboA-=8;
+					}
+					else if(game.comboA>10)
+					{
+						game.comboA-=6;
+					}
+					else if(game.comboA>5)
+					{
+						game.comboA-=4;
+					}
+					game.instaltimeA=60;
+					game.nowA=0;
+					game.lefttime=0;
+					game.righttime=0;
+				}
+				game.comboA++;
+				break;
+			case 1:
+				if(game.lefttime>0)
+				{
+					game.lefttime=0;
+					break;
+				}
+				if(game.righttime>0)
+				{
+					game.righttime=0;
+					game.protecttimeA=60;
+					game.nowA=0;
+					game.comboA=0;
+				}
+				break;
+			case 2:
+				if(game.righttime>0)
+				{
+					game.righttime=0;
+					break;
+				}
+				if(game.lefttime>0)
+				{
+					game.lefttime=0;
+					game.protecttimeA=60;
+					game.nowA=0;
+					game.comboA=0;
+				}
+				break;
+			default:
+				return null;
+			}
+
+			return null;
+		}
+	}
+}

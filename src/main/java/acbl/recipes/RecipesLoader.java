@@ -1,0 +1,9 @@
+package acbl.recipes;
+
+public class RecipesLoader
+{
+	public RecipesLoader()
+	{
+		new ForgingCraftingTableRecipeLoader();
+	}
+}

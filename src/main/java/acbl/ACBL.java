@@ -12,6 +12,7 @@ import acbl.item.ItemLoader;
 import acbl.sounds.SoundLoader;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
@@ -33,6 +34,7 @@ public class ACBL {
   public static final String VERSION = "1.16.5-2.0.0.0-beta02";
 
   public ACBL() {
+    instance = this;
 
     // The config is registered in the constructor, before any setup event fires, so the common
     // config spec is known from the start of mod loading.
@@ -51,6 +53,10 @@ public class ACBL {
     new EventLoader();
     // Only client setup builds the RenderLoader, so render classes load only on the client.
     FMLJavaModLoadingContext.get().getModEventBus().addListener(this::doClientStuff);
+    FMLJavaModLoadingContext.get().getModEventBus().addListener(this::preInit);
+    FMLJavaModLoadingContext.get().getModEventBus().addListener(this::init);
+    FMLJavaModLoadingContext.get().getModEventBus().addListener(this::postInit);
+    MinecraftForge.EVENT_BUS.addListener(this::onStart);
   }
   // Directly reference a log4j logger.
   public static Logger logger = LogManager.getLogger();

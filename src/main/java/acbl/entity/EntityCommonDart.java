@@ -39,7 +39,7 @@ public class EntityCommonDart extends AbstractDart
     			if(result.func_216348_a() != null)
     			{
     	    		// 5 damage to any entity hit, living or not, unlike the bullet.
-    	    		result.func_216348_a().func_70097_a(new IndirectEntityDamageSource("dart", this, this.getEntity()).func_76349_b(), 5.0F);
+    	    		result.func_216348_a().func_70097_a(new IndirectEntityDamageSource("dart", this, this.func_234616_v_()).func_76349_b(), 5.0F);
     	    		if(func_234616_v_() instanceof PlayerEntity)
     	    		{
     	    			// Two grants per hit: 10 ranged with 20 as the third argument, then 10

@@ -61,7 +61,7 @@ public class EntityLoader {
 			EntityType.Builder.<Entity>func_220322_a(EntityDeadlyPoisonDart::new, EntityClassification.MISC)
 					.func_220321_a(0.3F, 0.3F)
 					.setTrackingRange(64).setUpdateInterval(10)
-					.setCustomClientFactory((spawnEntity, world) -> new EntityDeadlyPoisonDart(EntityLoader.deadlyPoisonDart.get(), world))
+					.setCustomClientFactory((spawnEntity, world) -> new EntityDeadlyPoisonDart((EntityType) EntityLoader.deadlyPoisonDart.get(), world))
 					.setShouldReceiveVelocityUpdates(true)
 					.func_206830_a("deadly_poison_dart"));
 
@@ -69,7 +69,7 @@ public class EntityLoader {
 			EntityType.Builder.<Entity>func_220322_a(EntityFuriousPoisonDart::new, EntityClassification.MISC)
 					.func_220321_a(0.3F, 0.3F)
 					.setTrackingRange(64).setUpdateInterval(10)
-					.setCustomClientFactory((spawnEntity, world) -> new EntityFuriousPoisonDart(EntityLoader.furiousPoisonDart.get(), world))
+					.setCustomClientFactory((spawnEntity, world) -> new EntityFuriousPoisonDart((EntityType) EntityLoader.furiousPoisonDart.get(), world))
 					.setShouldReceiveVelocityUpdates(true)
 					.func_206830_a("furious_poison_dart"));
 
@@ -77,7 +77,7 @@ public class EntityLoader {
 			EntityType.Builder.<Entity>func_220322_a(EntityFuriousBlowArrow::new, EntityClassification.MISC)
 					.func_220321_a(0.3F, 0.3F)
 					.setTrackingRange(64).setUpdateInterval(10)
-					.setCustomClientFactory((spawnEntity, world) -> new EntityFuriousBlowArrow(EntityLoader.furiousBlowArrow.get(), world))
+					.setCustomClientFactory((spawnEntity, world) -> new EntityFuriousBlowArrow((EntityType) EntityLoader.furiousBlowArrow.get(), world))
 					.setShouldReceiveVelocityUpdates(true)
 					.func_206830_a("furious_blow_arrow"));
 
@@ -85,7 +85,7 @@ public class EntityLoader {
 			EntityType.Builder.<Entity>func_220322_a(EntityLethargicBlowArrow::new, EntityClassification.MISC)
 					.func_220321_a(0.3F, 0.3F)
 					.setTrackingRange(64).setUpdateInterval(10)
-					.setCustomClientFactory((spawnEntity, world) -> new EntityLethargicBlowArrow(EntityLoader.lethargicBlowArrow.get(), world))
+					.setCustomClientFactory((spawnEntity, world) -> new EntityLethargicBlowArrow((EntityType) EntityLoader.lethargicBlowArrow.get(), world))
 					.setShouldReceiveVelocityUpdates(true)
 					.func_206830_a("lethargic_blow_arrow"));
 
@@ -93,7 +93,7 @@ public class EntityLoader {
 			EntityType.Builder.<Entity>func_220322_a(EntityFuriousRifleArrow::new, EntityClassification.MISC)
 					.func_220321_a(0.3F, 0.3F)
 					.setTrackingRange(64).setUpdateInterval(10)
-					.setCustomClientFactory((spawnEntity, world) -> new EntityFuriousRifleArrow(EntityLoader.furiousRifleArrow.get(), world))
+					.setCustomClientFactory((spawnEntity, world) -> new EntityFuriousRifleArrow((EntityType) EntityLoader.furiousRifleArrow.get(), world))
 					.setShouldReceiveVelocityUpdates(true)
 					.func_206830_a("furious_rifle_arrow"));
 
@@ -101,7 +101,7 @@ public class EntityLoader {
 			EntityType.Builder.<Entity>func_220322_a(EntityLethargicRifleArrow::new, EntityClassification.MISC)
 					.func_220321_a(0.3F, 0.3F)
 					.setTrackingRange(64).setUpdateInterval(10)
-					.setCustomClientFactory((spawnEntity, world) -> new EntityLethargicRifleArrow(EntityLoader.lethargicRifleArrow.get(), world))
+					.setCustomClientFactory((spawnEntity, world) -> new EntityLethargicRifleArrow((EntityType) EntityLoader.lethargicRifleArrow.get(), world))
 					.setShouldReceiveVelocityUpdates(true)
 					.func_206830_a("lethargic_rifle_arrow"));
 

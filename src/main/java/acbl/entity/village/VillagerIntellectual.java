@@ -13,7 +13,7 @@ public class VillagerIntellectual extends VillagerProfession {
      * before this constructor runs.
      */
     public VillagerIntellectual() {
-        super("black_smith",
+        super("intellectual",
                 VillagerLoader.intellectualType.get(),
                 ImmutableSet.of(Items.field_151043_k),
                 ImmutableSet.of(Blocks.field_150342_X),

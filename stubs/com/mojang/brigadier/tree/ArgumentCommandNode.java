@@ -1,0 +1,34 @@
+// Stand-in for brigadier's com.mojang.brigadier.tree.ArgumentCommandNode (a named argument of a command).
+package com.mojang.brigadier.tree;
+
+import java.util.Map;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class ArgumentCommandNode<S, T> extends CommandNode<S> {
+    private final String name;
+    private final ArgumentType<T> type;
+
+    public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement) {
+        super(command, requirement);
+        this.name = name;
+        this.type = type;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    /** Reads the value with the argument's type. */
+    @Override
+    public boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
+        T value = type.parse(reader);
+        arguments.put(name, value);
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.client.settings.KeyBinding (a named key with a press state; the host presses it).
+package net.minecraft.client.settings;
+
+public class KeyBinding {
+    public final String description;
+    public final int keyCode;
+    public final String category;
+
+    private boolean down;
+    private int pendingPresses;
+
+    public KeyBinding(String description, int keyCode, String category) {
+        this.description = description;
+        this.keyCode = keyCode;
+        this.category = category;
+    }
+
+    /** Host hook: the key goes down; this counts as one press. */
+    public synchronized void press() {
+        down = true;
+        pendingPresses++;
+    }
+
+    /** Host hook: the key goes up. */
+    public synchronized void release() {
+        down = false;
+    }
+
+    /** isKeyDown: whether the key is held now. */
+    public synchronized boolean func_151470_d() {
+        return down;
+    }
+
+    /** isPressed: true once for each press not yet taken. */
+    public synchronized boolean func_151468_f() {
+        if (pendingPresses == 0) {
+            return false;
+        }
+        pendingPresses--;
+        return true;
+    }
+}

@@ -1,0 +1,284 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.Entity (anything placed in a world: position, motion, rotation, capabilities).
+package net.minecraft.entity;
+
+import java.util.UUID;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector2f;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
+
+public abstract class Entity extends CapabilityProvider<Entity> {
+    private final EntityType<?> type;
+    /** world */
+    public World field_70170_p;
+    /** ticksExisted: counted up by each tick. */
+    public int field_70173_aa;
+    /** removed: set by remove (func_70106_y) and by death. */
+    public boolean field_70128_L;
+    /** rotationYaw, in degrees. */
+    public float field_70177_z;
+    /** rotationPitch, in degrees. */
+    public float field_70125_A;
+    /** stepHeight */
+    public float field_70138_W;
+    private double posX;
+    private double posY;
+    private double posZ;
+    private Vector3d motion;
+    private boolean noGravity;
+    private int air = 300;
+    /** Random unless a subclass (a respawned player) keeps an earlier one. */
+    protected UUID uniqueID = UUID.randomUUID();
+
+    public Entity(EntityType<?> type, World world) {
+        super(Entity.class);
+        this.type = type;
+        this.field_70170_p = world;
+        this.motion = new Vector3d(0.0D, 0.0D, 0.0D);
+        gatherCapabilities();
+    }
+
+    /** getType */
+    public EntityType<?> func_200600_R() {
+        return type;
+    }
+
+    // ---- ticking and removal ----
+
+    /** tick: one game tick; the plain entity only ages. */
+    public void func_70071_h_() {
+        field_70173_aa++;
+    }
+
+    /** remove */
+    public void func_70106_y() {
+        field_70128_L = true;
+    }
+
+    /** isAlive */
+    public boolean func_70089_S() {
+        return !field_70128_L;
+    }
+
+    // ---- damage ----
+
+    /** attackEntityFrom: a plain entity has no health and takes no damage. */
+    public boolean func_70097_a(DamageSource source, float amount) {
+        return false;
+    }
+
+    /** isInvulnerableTo: nothing makes a plain entity immune. */
+    public boolean func_180431_b(DamageSource source) {
+        return false;
+    }
+
+    // ---- position, rotation, motion ----
+
+    /** getPosX */
+    public double func_226277_ct_() {
+        return posX;
+    }
+
+    /** getPosY */
+    public double func_226278_cu_() {
+        return posY;
+    }
+
+    /** getPosZ */
+    public double func_226281_cx_() {
+        return posZ;
+    }
+
+    /** setPosition */
+    public void func_70107_b(double x, double y, double z) {
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
+    }
+
+    /** setPositionAndUpdate: puts the entity at x, y, z. */
+    public void func_225653_b_(double x, double y, double z) {
+        func_70107_b(x, y, z);
+    }
+
+    /** moveForced: puts the entity at pos. */
+    public void func_233576_c_(Vector3d pos) {
+        func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+    }
+
+    /** move: shifts the position by the given offset (no collision in this stand-in). */
+    public void func_213315_a(MoverType type, Vector3d offset) {
+        func_70107_b(posX + offset.field_72450_a, posY + offset.field_72448_b, posZ + offset.field_72449_c);
+    }
+
+    /** getPosYEye: the height of the eyes. */
+    public double func_226280_cw_() {
+        return posY + func_213348_b(Pose.STANDING, getSize());
+    }
+
+    /** getPositionVec */
+    public Vector3d func_213303_ch() {
+        return new Vector3d(posX, posY, posZ);
+    }
+
+    /** getPosition: the block position the entity stands in. */
+    public BlockPos func_233580_cy_() {
+        return new BlockPos(posX, posY, posZ);
+    }
+
+    /** getMotion */
+    public Vector3d func_213322_ci() {
+        return motion;
+    }
+
+    /** setMotion */
+    public void func_213317_d(Vector3d motion) {
+        this.motion = motion;
+    }
+
+    /** addVelocity */
+    public void func_70024_g(double x, double y, double z) {
+        this.motion = new Vector3d(motion.field_72450_a + x, motion.field_72448_b + y, motion.field_72449_c + z);
+    }
+
+    /** setNoGravity */
+    public void func_189654_d(boolean noGravity) {
+        this.noGravity = noGravity;
+    }
+
+    /** hasNoGravity */
+    public boolean func_189652_ae() {
+        return noGravity;
+    }
+
+    /** getPitchYaw: (pitch, yaw) in degrees. */
+    public Vector2f func_189653_aC() {
+        return new Vector2f(field_70125_A, field_70177_z);
+    }
+
+    /** getLookVec (as used on living entities); the same as func_189651_aD. */
+    public Vector3d func_70040_Z() {
+        return func_189651_aD();
+    }
+
+    /** getLookVec: the unit vector the entity faces, from its yaw and pitch. */
+    public Vector3d func_189651_aD() {
+        return directionFrom(field_70125_A, field_70177_z);
+    }
+
+    /** Unit vector for a pitch and yaw in degrees (yaw 0 faces +z, pitch 90 faces down). */
+    static Vector3d directionFrom(float pitch, float yaw) {
+        double p = Math.toRadians(pitch);
+        double y = Math.toRadians(yaw);
+        return new Vector3d(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+    }
+
+    /** The entity's size, from its type. */
+    EntitySize getSize() {
+        return type.getSize();
+    }
+
+    /** getBoundingBox: the box of the entity's size around its feet position. */
+    public AxisAlignedBB func_174813_aQ() {
+        EntitySize size = getSize();
+        double half = size.width / 2.0D;
+        return new AxisAlignedBB(posX - half, posY, posZ - half, posX + half, posY + size.height, posZ + half);
+    }
+
+    /** getStandingEyeHeight for a pose and size. */
+    protected float func_213348_b(Pose pose, EntitySize size) {
+        return size.height * 0.85F;
+    }
+
+    /** isOnGround: true when the block just below the feet is not air. */
+    public boolean func_233570_aj_() {
+        BlockPos below = new BlockPos(posX, posY - 0.01D, posZ);
+        return field_70170_p.func_180495_p(below).func_177230_c() != Blocks.field_150350_a;
+    }
+
+    /** isInWater: the fluid at the entity's block is water. */
+    public boolean func_70090_H() {
+        return field_70170_p.func_204610_c(func_233580_cy_()).func_206886_c() == Fluids.field_204546_a;
+    }
+
+    /** isWet: in water (the stand-in has no rain). */
+    public boolean func_70026_G() {
+        return func_70090_H();
+    }
+
+    /** isInWater check used for swimming; the same test as isInWater. */
+    public boolean func_204231_K() {
+        return func_70090_H();
+    }
+
+    /** setAir */
+    public void func_70050_g(int air) {
+        this.air = air;
+    }
+
+    /** getAir */
+    public int func_70086_ai() {
+        return air;
+    }
+
+    // ---- identity ----
+
+    /** getUniqueID */
+    public UUID func_110124_au() {
+        return uniqueID;
+    }
+
+    /** getCachedUniqueIdString */
+    public String func_189512_bd() {
+        return uniqueID.toString();
+    }
+
+    // ---- world interaction ----
+
+    /** entityDropItem: drops count of the item as an item entity at the entity's feet; nothing for count 0. */
+    public ItemEntity func_199702_a(IItemProvider item, int count) {
+        if (count <= 0) {
+            return null;
+        }
+        ItemStack stack = new ItemStack(item, count);
+        ItemEntity drop = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
+        field_70170_p.func_217376_c(drop);
+        return drop;
+    }
+
+    /** onCollideWithPlayer: nothing for a plain entity. */
+    public void func_70100_b_(PlayerEntity player) {
+    }
+
+    /** changeDimension: moves the entity into the given world. */
+    public Entity func_241206_a_(ServerWorld destination) {
+        if (destination != field_70170_p) {
+            field_70170_p.removeEntity(this);
+            this.field_70170_p = destination;
+            destination.func_217376_c(this);
+        }
+        return this;
+    }
+
+    /** createSpawnPacket: the stand-in sends no packets, so there is none. */
+    public IPacket<?> func_213297_N() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "[" + posX + ", " + posY + ", " + posZ + "]";
+    }
+}

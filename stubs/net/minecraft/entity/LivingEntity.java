@@ -1,0 +1,353 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.LivingEntity (an entity with health, attributes, effects and equipment).
+package net.minecraft.entity;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.CombatTracker;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.PotionEvent;
+
+public abstract class LivingEntity extends Entity {
+    private final AttributeModifierManager attributes;
+    private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
+    private final Map<EquipmentSlotType, ItemStack> equipment = new HashMap<>();
+    private final CombatTracker combatTracker;
+    private float health;
+    /** True once death has gone through (LivingDeathEvent not cancelled). */
+    protected boolean dead;
+    /** hurtTime: ticks left of the hurt flash, 10 after a hit. */
+    public int field_70737_aN;
+    /** deathTime */
+    public int field_70725_aQ;
+    private LivingEntity revengeTarget;
+    private Hand activeHand;
+    private ItemStack activeItemStack = ItemStack.field_190927_a;
+    private int activeItemUseCount;
+
+    protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+        super(type, world);
+        AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(type);
+        this.attributes = new AttributeModifierManager(map != null ? map : defaultAttributes().func_233813_a_());
+        this.combatTracker = new CombatTracker(this);
+        this.health = func_110138_aP();
+    }
+
+    /** The attributes of an entity whose type was given none (called from the constructor). */
+    protected AttributeModifierMap.MutableAttribute defaultAttributes() {
+        return func_233639_cI_();
+    }
+
+    /** registerAttributes: what every living entity has, at default values. */
+    public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
+        AttributeModifierMap.MutableAttribute builder = new AttributeModifierMap.MutableAttribute()
+                .func_233814_a_(Attributes.field_233818_a_)
+                .func_233814_a_(Attributes.field_233820_c_)
+                .func_233814_a_(Attributes.field_233821_d_)
+                .func_233814_a_(Attributes.field_233826_i_);
+        if (ForgeMod.SWIM_SPEED.isPresent()) {
+            builder.func_233814_a_(ForgeMod.SWIM_SPEED.get());
+        }
+        return builder;
+    }
+
+    // ---- attributes ----
+
+    /** getAttributeManager */
+    public AttributeModifierManager func_233645_dx_() {
+        return attributes;
+    }
+
+    /** getAttribute: this entity's instance, or null when it has no such attribute. */
+    public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
+        return attributes.func_233779_a_(attribute);
+    }
+
+    // ---- health ----
+
+    /** getHealth */
+    public float func_110143_aJ() {
+        return health;
+    }
+
+    /** setHealth: kept between 0 and the maximum. */
+    public void func_70606_j(float value) {
+        this.health = Math.max(0.0F, Math.min(value, func_110138_aP()));
+    }
+
+    /** getMaxHealth: the MAX_HEALTH attribute's value. */
+    public float func_110138_aP() {
+        return (float) func_110148_a(Attributes.field_233818_a_).func_111126_e();
+    }
+
+    /** heal: raises health by amount while alive. */
+    public void func_70691_i(float amount) {
+        if (health > 0.0F) {
+            func_70606_j(health + amount);
+        }
+    }
+
+    @Override
+    public boolean func_70089_S() {
+        return !field_70128_L && health > 0.0F;
+    }
+
+    /** getCombatTracker */
+    public CombatTracker func_110142_aN() {
+        return combatTracker;
+    }
+
+    /** getCreatureAttribute */
+    public CreatureAttribute func_70668_bt() {
+        return CreatureAttribute.field_223222_a_;
+    }
+
+    /** attackable: a living entity can be hit. */
+    public boolean func_190631_cK() {
+        return true;
+    }
+
+    /** getRevengeTarget: the living entity that last hurt this one. */
+    public LivingEntity func_70643_av() {
+        return revengeTarget;
+    }
+
+    // ---- damage and death ----
+
+    /**
+     * attackEntityFrom: refused when immune or dead; posts LivingAttackEvent (cancel: no damage) and
+     * LivingHurtEvent (cancel: no damage; its amount is what is taken), lowers health, and dies at 0.
+     */
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if (func_180431_b(source) || dead || field_70128_L || health <= 0.0F) {
+            return false;
+        }
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+            return false;
+        }
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(hurt)) {
+            return false;
+        }
+        float taken = hurt.getAmount();
+        if (taken <= 0.0F) {
+            return false;
+        }
+        float before = health;
+        combatTracker.func_94547_a(source, before, taken);
+        func_70606_j(before - taken);
+        field_70737_aN = 10;
+        if (source.func_76346_g() instanceof LivingEntity) {
+            revengeTarget = (LivingEntity) source.func_76346_g();
+        }
+        if (health <= 0.0F) {
+            func_70645_a(source);
+        }
+        return true;
+    }
+
+    /**
+     * onDeath: posts LivingDeathEvent; unless a handler cancels it the entity is dead and removed
+     * from the world. Runs once.
+     */
+    public void func_70645_a(DamageSource cause) {
+        if (dead || field_70128_L) {
+            return;
+        }
+        if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause))) {
+            return;
+        }
+        dead = true;
+        field_70128_L = true;
+    }
+
+    // ---- ticking ----
+
+    /**
+     * tick: posts LivingUpdateEvent (cancel skips the tick), then ages, counts the hurt flash down,
+     * runs the effects' time down (expired ones end), and counts down an item in use.
+     */
+    @Override
+    public void func_70071_h_() {
+        if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) {
+            return;
+        }
+        super.func_70071_h_();
+        if (field_70737_aN > 0) {
+            field_70737_aN--;
+        }
+        Iterator<EffectInstance> it = activePotions.values().iterator();
+        while (it.hasNext()) {
+            if (!it.next().tickDown()) {
+                it.remove();
+            }
+        }
+        if (!activeItemStack.func_190926_b() && activeItemUseCount > 0) {
+            activeItemUseCount--;
+        }
+    }
+
+    // ---- effects ----
+
+    /**
+     * addPotionEffect: adds the effect, or, when it is already active, takes the new one if its
+     * amplifier is higher, or equal with a longer duration. True when something changed.
+     */
+    public boolean func_195064_c(EffectInstance effect) {
+        EffectInstance old = activePotions.get(effect.getPotion());
+        if (old == null
+                || effect.getAmplifier() > old.getAmplifier()
+                || (effect.getAmplifier() == old.getAmplifier() && effect.getDuration() > old.getDuration())) {
+            activePotions.put(effect.getPotion(), effect);
+            return true;
+        }
+        return false;
+    }
+
+    /** isPotionActive */
+    public boolean func_70644_a(Effect effect) {
+        return activePotions.containsKey(effect);
+    }
+
+    /** getActivePotionEffect, or null. */
+    public EffectInstance func_70660_b(Effect effect) {
+        return activePotions.get(effect);
+    }
+
+    /** getActivePotionEffects: the live collection of active effects. */
+    public Collection<EffectInstance> func_70651_bq() {
+        return activePotions.values();
+    }
+
+    /** removePotionEffect: posts PotionRemoveEvent (cancel keeps the effect); true when one was removed. */
+    public boolean func_195063_d(Effect effect) {
+        if (MinecraftForge.EVENT_BUS.post(new PotionEvent.PotionRemoveEvent(this, effect))) {
+            return false;
+        }
+        return activePotions.remove(effect) != null;
+    }
+
+    // ---- equipment and hands ----
+
+    /** getItemStackFromSlot: the stack in a hand or armour slot (empty when none). */
+    public ItemStack func_184582_a(EquipmentSlotType slot) {
+        return equipment.getOrDefault(slot, ItemStack.field_190927_a);
+    }
+
+    /** setItemStackToSlot */
+    public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+        equipment.put(slot, stack);
+    }
+
+    /** getHeldItem */
+    public ItemStack func_184586_b(Hand hand) {
+        return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+    }
+
+    /** setHeldItem */
+    public void func_184611_a(Hand hand, ItemStack stack) {
+        func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+    }
+
+    /** getHeldItemMainhand */
+    public ItemStack func_184614_ca() {
+        return func_184586_b(Hand.MAIN_HAND);
+    }
+
+    /** getHeldItemOffhand */
+    public ItemStack func_184592_cb() {
+        return func_184586_b(Hand.OFF_HAND);
+    }
+
+    /** setActiveHand: starts using the item in that hand for the item's use duration. */
+    public void func_184598_c(Hand hand) {
+        ItemStack stack = func_184586_b(hand);
+        if (!stack.func_190926_b() && !func_184587_cr()) {
+            this.activeHand = hand;
+            this.activeItemStack = stack;
+            this.activeItemUseCount = stack.func_77973_b().func_77626_a(stack);
+        }
+    }
+
+    /** isHandActive: an item is being used. */
+    public boolean func_184587_cr() {
+        return !activeItemStack.func_190926_b();
+    }
+
+    /** getActiveHand */
+    public Hand func_184600_cs() {
+        return activeHand != null ? activeHand : Hand.MAIN_HAND;
+    }
+
+    /** getItemInUseCount: ticks of use left. */
+    public int func_184605_cv() {
+        return activeItemUseCount;
+    }
+
+    /** releaseActiveItem: lets go of the item in use, telling the item how much use time was left. */
+    public void func_184602_cy() {
+        if (func_184587_cr()) {
+            ItemStack stack = activeItemStack;
+            int left = activeItemUseCount;
+            activeItemStack = ItemStack.field_190927_a;
+            activeItemUseCount = 0;
+            activeHand = null;
+            stack.func_77973_b().func_77615_a(stack, field_70170_p, this, left);
+        }
+    }
+
+    /** swingArm: an animation only. */
+    public void func_184609_a(Hand hand) {
+    }
+
+    /** sendBreakAnimation for a hand: an animation only. */
+    public void func_213334_d(Hand hand) {
+    }
+
+    /** sendBreakAnimation for a slot: an animation only. */
+    public void func_213361_c(EquipmentSlotType slot) {
+    }
+
+    // ---- movement ----
+
+    /**
+     * attemptTeleport: drops from (x, y, z) down to the first block with a solid block under it and
+     * goes there; false (and no move) when there is none above the world's bottom.
+     */
+    public boolean func_213373_a(double x, double y, double z, boolean particles) {
+        int by = (int) Math.floor(y);
+        while (by > 0) {
+            BlockPos below = new BlockPos(x, by - 1, z);
+            if (field_70170_p.func_180495_p(below).func_177230_c() != Blocks.field_150350_a) {
+                func_225653_b_(x, by, z);
+                return true;
+            }
+            by--;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.ai.goal.HurtByTargetGoal (target whoever hurt the mob).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class HurtByTargetGoal extends Goal {
+    public final CreatureEntity creature;
+    public final Class<?>[] excludedReinforcementTypes;
+
+    public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludeReinforcementTypes) {
+        this.creature = creature;
+        this.excludedReinforcementTypes = excludeReinforcementTypes;
+    }
+}

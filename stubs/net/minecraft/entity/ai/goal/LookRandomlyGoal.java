@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.ai.goal.LookRandomlyGoal (look around idly).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+    public final MobEntity idleEntity;
+
+    public LookRandomlyGoal(MobEntity entity) {
+        this.idleEntity = entity;
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.merchant.villager.VillagerProfession (a villager job with its work site and wanted items).
+package net.minecraft.entity.merchant.villager;
+
+import com.google.common.collect.ImmutableSet;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.village.PointOfInterestType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class VillagerProfession extends ForgeRegistryEntry<VillagerProfession> {
+    private final String name;
+    private final PointOfInterestType pointOfInterest;
+    private final ImmutableSet<Item> specificItems;
+    private final ImmutableSet<Block> relatedWorldBlocks;
+    private final SoundEvent sound;
+
+    public VillagerProfession(String name, PointOfInterestType pointOfInterest, ImmutableSet<Item> specificItems,
+            ImmutableSet<Block> relatedWorldBlocks, SoundEvent sound) {
+        this.name = name;
+        this.pointOfInterest = pointOfInterest;
+        this.specificItems = specificItems;
+        this.relatedWorldBlocks = relatedWorldBlocks;
+        this.sound = sound;
+    }
+
+    /** The job site. */
+    public PointOfInterestType getPointOfInterest() {
+        return pointOfInterest;
+    }
+
+    /** Items the villager wants to gather. */
+    public ImmutableSet<Item> getSpecificItems() {
+        return specificItems;
+    }
+
+    /** Blocks the job relates to. */
+    public ImmutableSet<Block> getRelatedWorldBlocks() {
+        return relatedWorldBlocks;
+    }
+
+    /** The work sound; may be null. */
+    public SoundEvent getSound() {
+        return sound;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

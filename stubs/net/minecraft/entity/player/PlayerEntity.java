@@ -1,0 +1,208 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.player.PlayerEntity (a player: inventory, messages, cooldowns, food, melee attack).
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.stats.Stat;
+import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.FoodStats;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
+
+public abstract class PlayerEntity extends LivingEntity {
+    /** inventory */
+    public final PlayerInventory field_71071_by = new PlayerInventory(this);
+    /** Every message the player was sent, in order (chat, status line, command feedback). */
+    public final List<ITextComponent> receivedMessages = new ArrayList<>();
+    /** Operator permission level (0-4), read by the player's command source. */
+    public int permissionLevel;
+    private final String name;
+    private final CooldownTracker cooldownTracker = new CooldownTracker();
+    private final FoodStats foodStats = new FoodStats();
+    private final Map<String, Integer> stats = new HashMap<>();
+    private boolean creative;
+    private int spinAttackTicks;
+
+    protected PlayerEntity(World world, String name, UUID uuid) {
+        super(EntityType.PLAYER, world);
+        this.name = name;
+        this.uniqueID = uuid;
+    }
+
+    /** A player's attributes: the living ones plus attack damage 1, movement speed 0.1 and attack speed. */
+    @Override
+    protected AttributeModifierMap.MutableAttribute defaultAttributes() {
+        return LivingEntity.func_233639_cI_()
+                .func_233815_a_(Attributes.field_233823_f_, 1.0D)
+                .func_233815_a_(Attributes.field_233821_d_, 0.1D)
+                .func_233814_a_(Attributes.field_233825_h_);
+    }
+
+    /** The player's name. */
+    public String getPlayerName() {
+        return name;
+    }
+
+    // ---- messages ----
+
+    /** sendMessage: the player receives the message (kept in receivedMessages and printed as "[NAME] text"). */
+    public void func_145747_a(ITextComponent message, UUID sender) {
+        receive(message);
+    }
+
+    /** sendStatusMessage: shown on the action bar or in chat; received like a message. */
+    public void func_146105_b(ITextComponent message, boolean actionBar) {
+        receive(message);
+    }
+
+    /** Keeps and prints a message sent to the player (also used for command feedback). */
+    public void receive(ITextComponent message) {
+        receivedMessages.add(message);
+        System.out.println("[" + name + "] " + message.getString());
+    }
+
+    // ---- game mode and state ----
+
+    /** isCreative */
+    public boolean func_184812_l_() {
+        return creative;
+    }
+
+    /** Switches creative mode on or off (the host's game-mode switch). */
+    public void setCreative(boolean creative) {
+        this.creative = creative;
+    }
+
+    /** getCooldownTracker */
+    public CooldownTracker func_184811_cZ() {
+        return cooldownTracker;
+    }
+
+    /** getFoodStats */
+    public FoodStats func_71024_bL() {
+        return foodStats;
+    }
+
+    /** addStat: counts the statistic up by one. */
+    public void func_71029_a(Stat<?> stat) {
+        stats.merge(stat.toString(), 1, Integer::sum);
+    }
+
+    /** How often a statistic was counted. */
+    public int getStat(Stat<?> stat) {
+        return stats.getOrDefault(stat.toString(), 0);
+    }
+
+    /** startSpinAttack: spins (riptide) for the given ticks. */
+    public void func_204803_n(int ticks) {
+        this.spinAttackTicks = ticks;
+    }
+
+    /** isSpinAttacking */
+    public boolean func_204805_cN() {
+        return spinAttackTicks > 0;
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (spinAttackTicks > 0) {
+            spinAttackTicks--;
+        }
+        cooldownTracker.func_185144_a();
+    }
+
+    // ---- equipment: hands and armour live in the inventory ----
+
+    @Override
+    public ItemStack func_184582_a(EquipmentSlotType slot) {
+        if (slot == EquipmentSlotType.MAINHAND) {
+            return field_71071_by.getCurrentItem();
+        }
+        if (slot == EquipmentSlotType.OFFHAND) {
+            return field_71071_by.offHandInventory.get(0);
+        }
+        return field_71071_by.field_70460_b.get(slot.func_188454_b());
+    }
+
+    @Override
+    public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+        if (slot == EquipmentSlotType.MAINHAND) {
+            field_71071_by.mainInventory.set(field_71071_by.currentItem, stack);
+        } else if (slot == EquipmentSlotType.OFFHAND) {
+            field_71071_by.offHandInventory.set(0, stack);
+        } else {
+            field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+        }
+    }
+
+    /** dropItem: throws the stack into the world at the player as an item entity (the inventory is not changed). */
+    public ItemEntity func_146097_a(ItemStack stack, boolean dropAround, boolean traceItem) {
+        if (stack.func_190926_b()) {
+            return null;
+        }
+        ItemEntity drop = new ItemEntity(field_70170_p, func_226277_ct_(), func_226280_cw_() - 0.3D, func_226281_cx_(), stack);
+        field_70170_p.func_217376_c(drop);
+        return drop;
+    }
+
+    // ---- combat ----
+
+    /**
+     * attackTargetEntityWithCurrentItem: posts AttackEntityEvent (cancel: no attack); the held
+     * item's onLeftClickEntity may take over; otherwise hits for ATTACK_DAMAGE with the main-hand
+     * item's modifiers as DamageSource "player", and on a hit on a living entity calls the item's
+     * hitEntity.
+     */
+    public void func_71059_n(Entity target) {
+        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) {
+            return;
+        }
+        ItemStack held = func_184614_ca();
+        if (!held.func_190926_b() && held.func_77973_b().onLeftClickEntity(held, this, target)) {
+            return;
+        }
+        ModifiableAttributeInstance attack = func_110148_a(Attributes.field_233823_f_);
+        Collection<AttributeModifier> extra = held.func_190926_b() ? Collections.emptyList()
+                : held.func_111283_C(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_);
+        float damage = (float) attack.computeValue(extra);
+        boolean hurt = target.func_70097_a(DamageSource.func_76365_a(this), damage);
+        if (hurt && target instanceof LivingEntity && !held.func_190926_b()) {
+            held.func_77973_b().func_77644_a(held, (LivingEntity) target, this);
+        }
+    }
+
+    /** onDeath: after a death that went through, the inventory is dropped unless keepInventory is on. */
+    @Override
+    public void func_70645_a(DamageSource cause) {
+        super.func_70645_a(cause);
+        if (dead && !field_70170_p.func_82736_K().func_223586_b(GameRules.field_223600_c)) {
+            field_71071_by.func_70436_m();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "[" + name + "]";
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.player.ServerPlayerEntity (the server's side of a logged-in player; its respawn point).
+package net.minecraft.entity.player;
+
+import java.util.UUID;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+    private final MinecraftServer server;
+    private RegistryKey<World> respawnDimension = World.field_234918_g_;
+    private BlockPos respawnPosition;
+
+    public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
+        this(server, world, name, UUID.randomUUID());
+    }
+
+    /** A player with a given id (a respawned player keeps the old one's). */
+    public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name, UUID uuid) {
+        super(world, name, uuid);
+        this.server = server;
+    }
+
+    /** The server the player is logged in to. */
+    public MinecraftServer getServer() {
+        return server;
+    }
+
+    /** func_241140_K_: the respawn (bed) position, or null when none is set. */
+    public BlockPos func_241140_K_() {
+        return respawnPosition;
+    }
+
+    /** func_241141_L_: the dimension of the respawn position (the overworld unless set). */
+    public RegistryKey<World> func_241141_L_() {
+        return respawnDimension;
+    }
+
+    /** Sets the respawn dimension and position (null position: none). */
+    public void setRespawnPosition(RegistryKey<World> dimension, BlockPos position) {
+        this.respawnDimension = dimension;
+        this.respawnPosition = position;
+    }
+
+    /** getServerWorld */
+    public ServerWorld func_71121_q() {
+        return (ServerWorld) field_70170_p;
+    }
+}

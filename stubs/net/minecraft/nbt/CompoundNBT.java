@@ -1,0 +1,75 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.nbt.CompoundNBT (a compound tag: named values).
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CompoundNBT implements INBT {
+    private final Map<String, Object> values = new LinkedHashMap<>();
+
+    public CompoundNBT() {
+    }
+
+    /** Whether a value is stored under the key. */
+    public boolean func_74764_b(String key) {
+        return values.containsKey(key);
+    }
+
+    /** Stores an int. */
+    public void func_74768_a(String key, int value) {
+        values.put(key, value);
+    }
+
+    /** Reads an int; 0 when the key is absent or holds no number. */
+    public int func_74762_e(String key) {
+        Object v = values.get(key);
+        return v instanceof Number ? ((Number) v).intValue() : 0;
+    }
+
+    /** Stores a double. */
+    public void func_74780_a(String key, double value) {
+        values.put(key, value);
+    }
+
+    /** Reads a double; 0 when the key is absent or holds no number. */
+    public double func_74769_h(String key) {
+        Object v = values.get(key);
+        return v instanceof Number ? ((Number) v).doubleValue() : 0.0D;
+    }
+
+    /** Stores a string. */
+    public void func_74778_a(String key, String value) {
+        values.put(key, value);
+    }
+
+    /** Reads a string; "" when the key is absent or holds no string. */
+    public String func_74779_i(String key) {
+        Object v = values.get(key);
+        return v instanceof String ? (String) v : "";
+    }
+
+    @Override
+    public CompoundNBT func_74737_b() {
+        CompoundNBT copy = new CompoundNBT();
+        for (Map.Entry<String, Object> e : values.entrySet()) {
+            Object v = e.getValue();
+            copy.values.put(e.getKey(), v instanceof INBT ? ((INBT) v).func_74737_b() : v);
+        }
+        return copy;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CompoundNBT && ((CompoundNBT) o).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return values.toString();
+    }
+}

@@ -1,0 +1,94 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.util.DamageSource (the kind and cause of a piece of damage).
+package net.minecraft.util;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+
+public class DamageSource {
+    private final String damageType;
+    private boolean bypassesArmor;
+    private boolean allowedInCreative;
+    private boolean absolute;
+    private boolean magic;
+    private boolean projectile;
+    private boolean fire;
+
+    public DamageSource(String damageType) {
+        this.damageType = damageType;
+    }
+
+    /** Damage dealt by a player with a melee hit: type "player", caused by that player. */
+    public static DamageSource func_76365_a(PlayerEntity player) {
+        return new EntityDamageSource("player", player);
+    }
+
+    /** The name of this kind of damage, e.g. "player", "magic", "lightningBolt". */
+    public String func_76355_l() {
+        return damageType;
+    }
+
+    /** The entity that dealt the blow itself (the arrow, or the attacker for melee); null if none. */
+    @Nullable
+    public Entity func_76364_f() {
+        return null;
+    }
+
+    /** The entity to credit with the damage (the shooter of an arrow); null if none. */
+    @Nullable
+    public Entity func_76346_g() {
+        return null;
+    }
+
+    /** Marks the damage as going through armour; returns this. */
+    public DamageSource func_76348_h() {
+        bypassesArmor = true;
+        return this;
+    }
+
+    /** Marks the damage as hurting players in creative mode too; returns this. */
+    public DamageSource func_76359_i() {
+        allowedInCreative = true;
+        return this;
+    }
+
+    /** Marks the damage as absolute (not lowered by protection or resistance); returns this. */
+    public DamageSource func_151518_m() {
+        absolute = true;
+        return this;
+    }
+
+    /** Marks the damage as magic; returns this. */
+    public DamageSource func_82726_p() {
+        magic = true;
+        return this;
+    }
+
+    /** Marks the damage as dealt by a projectile; returns this. */
+    public DamageSource func_76349_b() {
+        projectile = true;
+        return this;
+    }
+
+    /** Whether the damage was dealt by a projectile. */
+    public boolean func_76352_a() {
+        return projectile;
+    }
+
+    /** Marks the damage as fire damage; returns this. */
+    public DamageSource func_76361_j() {
+        fire = true;
+        return this;
+    }
+
+    /** Whether this is fire damage. */
+    public boolean func_76347_k() {
+        return fire;
+    }
+
+    @Override
+    public String toString() {
+        return "DamageSource[" + damageType + "]";
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.util.math.MathHelper (small maths helpers).
+package net.minecraft.util.math;
+
+public class MathHelper {
+    private MathHelper() {
+    }
+
+    /** Sine of an angle in radians. */
+    public static float func_76126_a(float radians) {
+        return (float) Math.sin(radians);
+    }
+
+    /** Cosine of an angle in radians. */
+    public static float func_76134_b(float radians) {
+        return (float) Math.cos(radians);
+    }
+
+    /** Square root. */
+    public static float func_76129_c(float value) {
+        return (float) Math.sqrt(value);
+    }
+
+    /** The value held within [min, max]. */
+    public static double func_151237_a(double value, double min, double max) {
+        return value < min ? min : Math.min(value, max);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.util.math.shapes.VoxelShape (the solid shape of a block, here one box).
+package net.minecraft.util.math.shapes;
+
+import net.minecraft.util.math.AxisAlignedBB;
+
+public class VoxelShape {
+    private final AxisAlignedBB box;
+
+    VoxelShape(AxisAlignedBB box) {
+        this.box = box;
+    }
+
+    /** The box, in block-local coordinates (0..1). */
+    public AxisAlignedBB func_197752_a() {
+        return box;
+    }
+}

@@ -1,0 +1,236 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.world.World (a world: block states, tile entities, entities, rules, time).
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+
+/**
+ * One process holds the one world, on the server side: field_72995_K (isRemote) is false. Nothing is
+ * generated: every position reads as air until a block state is set there. Sounds, particles and
+ * entity status bytes go to clients, of which there are none, so they do nothing.
+ */
+public abstract class World implements IWorld {
+    /** The overworld's key. */
+    public static final RegistryKey<World> field_234918_g_ = RegistryKey.create(new ResourceLocation("minecraft", "overworld"));
+
+    /** Whether this is a client's copy of the world; always false here. */
+    public final boolean field_72995_K = false;
+    /** The world's random source. */
+    public final Random field_73012_v = new Random();
+
+    private final RegistryKey<World> dimension;
+    private final GameRules gameRules = new GameRules();
+    private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    private final List<Entity> entities = new ArrayList<>();
+    private final World.ScheduledTicks<Fluid> fluidTicks = new World.ScheduledTicks<>();
+    private long gameTime;
+
+    protected World(RegistryKey<World> dimension) {
+        this.dimension = dimension;
+    }
+
+    /** The server running this world. */
+    public abstract MinecraftServer func_73046_m();
+
+    /** This world's dimension key. */
+    public RegistryKey<World> func_234923_W_() {
+        return dimension;
+    }
+
+    /** The build height: blocks live at y 0 to 255. */
+    public int func_234938_ad_() {
+        return 256;
+    }
+
+    /** The world's game rules. */
+    public GameRules func_82736_K() {
+        return gameRules;
+    }
+
+    /** Ticks passed since the world was made. */
+    public long func_82737_E() {
+        return gameTime;
+    }
+
+    // ---- blocks ----
+
+    /** The block state at pos; air where none was set. */
+    @Override
+    public BlockState func_180495_p(BlockPos pos) {
+        BlockState state = blockStates.get(pos);
+        return state != null ? state : Blocks.field_150350_a.func_176223_P();
+    }
+
+    /**
+     * Puts the state at pos (flags tell the real game whom to notify; nobody listens here). Setting
+     * air clears the position, and its tile entity goes with it. Returns whether anything changed.
+     */
+    public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+        BlockPos key = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        BlockState old = func_180495_p(key);
+        if (old == state) {
+            return false;
+        }
+        if (state.func_177230_c() == Blocks.field_150350_a) {
+            blockStates.remove(key);
+        } else {
+            blockStates.put(key, state);
+        }
+        if (old.func_177230_c() != state.func_177230_c()) {
+            tileEntities.remove(key);
+        }
+        return true;
+    }
+
+    /** The fluid at pos, as the block there reports it. */
+    public FluidState func_204610_c(BlockPos pos) {
+        BlockState state = func_180495_p(pos);
+        Block block = state.func_177230_c();
+        return block.func_204507_t(state);
+    }
+
+    @Override
+    public ITickList<Fluid> func_205219_F_() {
+        return fluidTicks;
+    }
+
+    /** The tile entity at pos, or null. */
+    @Nullable
+    public TileEntity func_175625_s(BlockPos pos) {
+        return tileEntities.get(pos);
+    }
+
+    /** Puts a tile entity at pos (null removes it). */
+    public void func_175690_a(BlockPos pos, @Nullable TileEntity tileEntity) {
+        BlockPos key = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        if (tileEntity == null) {
+            tileEntities.remove(key);
+        } else {
+            tileEntities.put(key, tileEntity);
+        }
+    }
+
+    // ---- entities ----
+
+    /** Adds the entity to the world; false if it is already in it or removed. */
+    public boolean func_217376_c(Entity entity) {
+        if (entity.field_70128_L || entities.contains(entity)) {
+            return false;
+        }
+        entities.add(entity);
+        return true;
+    }
+
+    /** Takes the entity out of the world (host use: a player leaving or being replaced). */
+    public void removeEntity(Entity entity) {
+        entities.remove(entity);
+    }
+
+    /** Every entity in the world that is not removed (host use). */
+    public List<Entity> getEntities() {
+        purgeRemoved();
+        return Collections.unmodifiableList(new ArrayList<>(entities));
+    }
+
+    /** The entities whose boxes overlap the box, other than except (which may be null). */
+    public List<Entity> func_72839_b(@Nullable Entity except, AxisAlignedBB box) {
+        purgeRemoved();
+        List<Entity> found = new ArrayList<>();
+        for (Entity e : new ArrayList<>(entities)) {
+            if (e != except && e.func_174813_aQ().func_72326_a(box)) {
+                found.add(e);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * One world tick (host use): every entity present ticks once, removed entities leave the world,
+     * and the game time advances by one.
+     */
+    public void tick() {
+        for (Entity e : new ArrayList<>(entities)) {
+            if (!e.field_70128_L) {
+                e.func_70071_h_();
+            }
+        }
+        purgeRemoved();
+        gameTime++;
+    }
+
+    private void purgeRemoved() {
+        entities.removeIf(e -> e.field_70128_L);
+    }
+
+    // ---- effects with no one to see or hear them ----
+
+    /** Tells clients about an entity's status change (3 = a projectile burst); no clients here. */
+    public void func_72960_a(Entity entity, byte state) {
+    }
+
+    /** Plays a sound at a point; nothing plays here. */
+    public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound,
+            SoundCategory category, float volume, float pitch) {
+    }
+
+    /** Plays a sound at an entity; nothing plays here. */
+    public void func_217384_a(@Nullable PlayerEntity player, Entity entity, SoundEvent sound, SoundCategory category,
+            float volume, float pitch) {
+    }
+
+    /** Spawns a particle; nothing is drawn here. */
+    public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed,
+            double zSpeed) {
+    }
+
+    /** An explosion at the point: living entities around it are hurt (see Explosion); blocks stay. */
+    public Explosion func_217398_a(@Nullable Entity exploder, double x, double y, double z, float size,
+            boolean causesFire, Explosion.Mode mode) {
+        Explosion explosion = new Explosion(this, exploder, x, y, z, size, causesFire, mode);
+        explosion.explode();
+        return explosion;
+    }
+
+    /** Scheduled updates, kept in order; no fluid physics runs them here. */
+    public static final class ScheduledTicks<T> implements ITickList<T> {
+        private final List<Scheduled<T>> scheduled = new ArrayList<>();
+
+        @Override
+        public void func_205360_a(BlockPos pos, T target, int delay) {
+            scheduled.add(new Scheduled<>(pos, target, delay));
+        }
+
+        /** The updates waiting, oldest first (host use). */
+        public List<Scheduled<T>> scheduled() {
+            return Collections.unmodifiableList(scheduled);
+        }
+    }
+
+    /** One scheduled update. */
+    public record Scheduled<T>(BlockPos pos, T target, int delay) {
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for Forge's net.minecraftforge.common.capabilities.CapabilityProvider (base of Entity, ItemStack and TileEntity: holds the capability providers attached to the object).
+package net.minecraftforge.common.capabilities;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implements ICapabilityProvider {
+    private final Class<B> baseClass;
+    private ICapabilityProvider parent;
+    private Map<ResourceLocation, ICapabilityProvider> capabilities = Collections.emptyMap();
+
+    /** baseClass is what AttachCapabilitiesEvent handlers filter on, e.g. Entity.class. */
+    protected CapabilityProvider(Class<B> baseClass) {
+        this.baseClass = baseClass;
+    }
+
+    /** The base class is the direct subclass of CapabilityProvider this object descends from. */
+    @SuppressWarnings("unchecked")
+    protected CapabilityProvider() {
+        Class<?> c = getClass();
+        while (c.getSuperclass() != CapabilityProvider.class) {
+            c = c.getSuperclass();
+        }
+        this.baseClass = (Class<B>) c;
+    }
+
+    /** Posts AttachCapabilitiesEvent for this object on MinecraftForge.EVENT_BUS and keeps what the handlers attached. */
+    protected final void gatherCapabilities() {
+        gatherCapabilities(null);
+    }
+
+    /** As gatherCapabilities(), with parent asked first (e.g. an item's own provider). */
+    @SuppressWarnings("unchecked")
+    protected final void gatherCapabilities(ICapabilityProvider parent) {
+        AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
+        MinecraftForge.EVENT_BUS.post(event);
+        this.parent = parent;
+        this.capabilities = event.getCapabilities();
+    }
+
+    /** The attached providers by key, in attachment order. */
+    public final Map<ResourceLocation, ICapabilityProvider> getAttachedCapabilities() {
+        return capabilities;
+    }
+
+    @Override
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+        List<ICapabilityProvider> all = new ArrayList<>();
+        if (parent != null) {
+            all.add(parent);
+        }
+        all.addAll(capabilities.values());
+        for (ICapabilityProvider p : all) {
+            LazyOptional<T> ret = p.getCapability(cap, side);
+            if (ret != null && ret.isPresent()) {
+                return ret;
+            }
+        }
+        return LazyOptional.empty();
+    }
+}

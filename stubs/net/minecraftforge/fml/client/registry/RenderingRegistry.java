@@ -1,0 +1,21 @@
+// Stand-in for Forge's net.minecraftforge.fml.client.registry.RenderingRegistry (which renderer factory draws each entity type).
+package net.minecraftforge.fml.client.registry;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+    private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
+
+    public static synchronized <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
+        FACTORIES.put(entityClass, renderFactory);
+    }
+
+    /** The factory registered for type, or null. */
+    public static synchronized IRenderFactory<?> getRenderFactory(EntityType<?> type) {
+        return FACTORIES.get(type);
+    }
+}

@@ -3,6 +3,9 @@ package net.minecraft.entity;
 
 import java.util.UUID;
 
+import net.minecraft.command.ICommandSender;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -19,7 +22,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
-public abstract class Entity extends CapabilityProvider<Entity> {
+public abstract class Entity extends CapabilityProvider<Entity> implements ICommandSender {
     private final EntityType<?> type;
     /** world */
     public World field_70170_p;
@@ -280,5 +283,22 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     @Override
     public String toString() {
         return getClass().getSimpleName() + "[" + posX + ", " + posY + ", " + posZ + "]";
+    }
+
+    /** getServer (1.12, as a command sender): the server of the entity's world. */
+    @Override
+    public MinecraftServer func_184102_h() {
+        return field_70170_p.func_73046_m();
+    }
+
+    /** writeWithoutTypeId: saves the entity into the tag (here its capabilities, under "ForgeCaps"). */
+    public CompoundNBT func_189511_e(CompoundNBT compound) {
+        compound.func_218657_a("ForgeCaps", serializeCaps());
+        return compound;
+    }
+
+    /** read: loads what func_189511_e saved. */
+    public void func_70020_e(CompoundNBT compound) {
+        deserializeCaps(compound.func_74775_l("ForgeCaps"));
     }
 }

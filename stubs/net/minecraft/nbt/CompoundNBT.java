@@ -48,6 +48,24 @@ public class CompoundNBT implements INBT {
         return v instanceof String ? (String) v : "";
     }
 
+    /** put: stores a tag. */
+    public INBT func_218657_a(String key, INBT value) {
+        values.put(key, value);
+        return value;
+    }
+
+    /** get: the tag stored under the key, or null. */
+    public INBT func_74781_a(String key) {
+        Object v = values.get(key);
+        return v instanceof INBT ? (INBT) v : null;
+    }
+
+    /** getCompound: the compound stored under the key; a new empty one when there is none. */
+    public CompoundNBT func_74775_l(String key) {
+        Object v = values.get(key);
+        return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT();
+    }
+
     @Override
     public CompoundNBT func_74737_b() {
         CompoundNBT copy = new CompoundNBT();

@@ -9,7 +9,9 @@ import java.util.TreeMap;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandSource;
+import net.minecraft.command.ICommandSender;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.RegistryKey;
@@ -27,7 +29,7 @@ import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
  * the players logged in through {@link #logIn(String)}; a logged-in player owns the server, as in
  * single-player, so it gets permission level 4.
  */
-public class MinecraftServer {
+public class MinecraftServer implements ICommandSender {
     private static MinecraftServer running;
 
     private final ServerWorld overworld;
@@ -98,6 +100,7 @@ public class MinecraftServer {
         overworld.func_217376_c(player);
         players.add(player);
         playersByName.put(name, player);
+        Minecraft.setPlayer(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
     }
@@ -109,7 +112,7 @@ public class MinecraftServer {
      * @return the command's result
      */
     public int runCommand(ServerPlayerEntity player, String line) {
-        return commands.func_197059_a(new CommandSource(this, player, 4), line);
+        return commands.func_197059_a(new CommandSource(this, player, player.permissionLevel), line);
     }
 
     /**
@@ -135,7 +138,19 @@ public class MinecraftServer {
             players.add(player);
         }
         playersByName.put(name, player);
+        Minecraft.setPlayer(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, conqueredEnd));
         return player;
+    }
+
+    /** getServer (1.12, as a command sender): the server itself. */
+    @Override
+    public MinecraftServer func_184102_h() {
+        return this;
+    }
+
+    /** getOnlinePlayerNames (1.12) */
+    public String[] func_71213_z() {
+        return playersByName.keySet().toArray(new String[0]);
     }
 }

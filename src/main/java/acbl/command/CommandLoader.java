@@ -1,11 +1,15 @@
 package acbl.command;
 
 import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.StringArgumentType;
 
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.CommandException;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -27,6 +31,24 @@ public class CommandLoader {
 					// A selected entity is cast the same way.
 					return CommandQueryLevel.query(cmd.getSource(), (PlayerEntity) EntityArgument.func_197088_a(cmd, "player"));
 				})));
+		// The 1.12 command joins the same dispatcher: CommandAddEXP runs with the typed arguments,
+		// at the permission level it declares.
+		CommandAddEXP addExp = new CommandAddEXP();
+		dispatcher.register(Commands.func_197057_a(addExp.func_71517_b())
+				.requires(commandSource -> commandSource.func_197034_c(addExp.func_82362_a()))
+				.executes(cmd -> execute(addExp, cmd.getSource(), ""))
+				.then(Commands.func_197056_a("args", StringArgumentType.greedyString())
+						.executes(cmd -> execute(addExp, cmd.getSource(), StringArgumentType.getString(cmd, "args")))));
+	}
+
+	private static int execute(CommandBase command, CommandSource source, String args) {
+		try {
+			command.func_184881_a(source.func_197028_i(), source.func_197027_g(), args.isEmpty() ? new String[0] : args.split(" "));
+			return 1;
+		} catch (CommandException e) {
+			source.func_197021_a(new TranslationTextComponent(e.getMessage(), e.func_74844_a()));
+			return 0;
+		}
 	}
 
 }

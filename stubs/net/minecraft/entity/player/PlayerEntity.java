@@ -70,6 +70,11 @@ public abstract class PlayerEntity extends LivingEntity {
         receive(message);
     }
 
+    /** sendMessage (1.12): received like any message. */
+    public void func_145747_a(ITextComponent message) {
+        receive(message);
+    }
+
     /** sendStatusMessage: shown on the action bar or in chat; received like a message. */
     public void func_146105_b(ITextComponent message, boolean actionBar) {
         receive(message);

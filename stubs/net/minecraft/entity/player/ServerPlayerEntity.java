@@ -9,7 +9,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class ServerPlayerEntity extends PlayerEntity {
+public class ServerPlayerEntity extends EntityPlayerMP {
     private final MinecraftServer server;
     private RegistryKey<World> respawnDimension = World.field_234918_g_;
     private BlockPos respawnPosition;

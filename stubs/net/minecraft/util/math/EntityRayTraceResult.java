@@ -7,11 +7,6 @@ import net.minecraft.util.math.vector.Vector3d;
 public class EntityRayTraceResult extends RayTraceResult {
     private final Entity entity;
 
-    /** A hit on the entity at its own position. */
-    public EntityRayTraceResult(Entity entity) {
-        this(entity, entity.func_213303_ch());
-    }
-
     /** A hit on the entity at the given point. */
     public EntityRayTraceResult(Entity entity, Vector3d hitVec) {
         super(hitVec);

@@ -6,9 +6,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -49,6 +52,28 @@ public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implem
     /** The attached providers by key, in attachment order. */
     public final Map<ResourceLocation, ICapabilityProvider> getAttachedCapabilities() {
         return capabilities;
+    }
+
+    /** The saved state of every attached provider that can be saved, by key (stored as "ForgeCaps"). */
+    protected final CompoundNBT serializeCaps() {
+        CompoundNBT tag = new CompoundNBT();
+        for (Map.Entry<ResourceLocation, ICapabilityProvider> e : capabilities.entrySet()) {
+            if (e.getValue() instanceof INBTSerializable) {
+                tag.func_218657_a(e.getKey().toString(), ((INBTSerializable<?>) e.getValue()).serializeNBT());
+            }
+        }
+        return tag;
+    }
+
+    /** Hands each attached provider the state saved under its key. */
+    @SuppressWarnings("unchecked")
+    protected final void deserializeCaps(CompoundNBT tag) {
+        for (Map.Entry<ResourceLocation, ICapabilityProvider> e : capabilities.entrySet()) {
+            INBT saved = tag.func_74781_a(e.getKey().toString());
+            if (saved != null && e.getValue() instanceof INBTSerializable) {
+                ((INBTSerializable<INBT>) e.getValue()).deserializeNBT(saved);
+            }
+        }
     }
 
     @Override

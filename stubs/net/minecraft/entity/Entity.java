@@ -53,11 +53,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
         gatherCapabilities();
     }
 
-    /** getType */
-    public EntityType<?> func_200600_R() {
-        return type;
-    }
-
     // ---- ticking and removal ----
 
     /** tick: one game tick; the plain entity only ages. */
@@ -161,11 +156,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
         this.noGravity = noGravity;
     }
 
-    /** hasNoGravity */
-    public boolean func_189652_ae() {
-        return noGravity;
-    }
-
     /** getPitchYaw: (pitch, yaw) in degrees. */
     public Vector2f func_189653_aC() {
         return new Vector2f(field_70125_A, field_70177_z);
@@ -229,11 +219,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     /** setAir */
     public void func_70050_g(int air) {
         this.air = air;
-    }
-
-    /** getAir */
-    public int func_70086_ai() {
-        return air;
     }
 
     // ---- identity ----

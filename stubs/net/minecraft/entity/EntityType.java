@@ -3,9 +3,7 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
-import net.minecraft.entity.boss.dragon.EnderDragonEntity;
 import net.minecraft.entity.effect.LightningBoltEntity;
-import net.minecraft.entity.item.EnderCrystalEntity;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.CreeperEntity;
@@ -28,12 +26,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             Builder.<ExperienceOrbEntity>func_220322_a(ExperienceOrbEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
     public static final EntityType<TridentEntity> TRIDENT = register("trident",
             Builder.<TridentEntity>func_220322_a(TridentEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
-    public static final EntityType<EnderCrystalEntity> END_CRYSTAL = register("end_crystal",
-            Builder.<EnderCrystalEntity>func_220322_a(EnderCrystalEntity::new, EntityClassification.MISC).func_220321_a(2.0F, 2.0F));
     public static final EntityType<CreeperEntity> CREEPER = register("creeper",
             Builder.<CreeperEntity>func_220322_a(CreeperEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.7F));
-    public static final EntityType<EnderDragonEntity> ENDER_DRAGON = register("ender_dragon",
-            Builder.<EnderDragonEntity>func_220322_a(EnderDragonEntity::new, EntityClassification.MONSTER).func_220321_a(16.0F, 8.0F));
 
     private final IFactory<T> factory;
     private final EntityClassification classification;
@@ -57,11 +51,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     /** create: a new entity of this type in the world (not yet added to it); null for types without a factory (players). */
     public T func_200721_a(World world) {
         return factory.create(this, world);
-    }
-
-    /** getClassification */
-    public EntityClassification func_220339_d() {
-        return classification;
     }
 
     /** The size entities of this type have. */

@@ -130,11 +130,6 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    /** getRevengeTarget: the living entity that last hurt this one. */
-    public LivingEntity func_70643_av() {
-        return revengeTarget;
-    }
-
     // ---- damage and death ----
 
     /**
@@ -301,23 +296,6 @@ public abstract class LivingEntity extends Entity {
     /** getActiveHand */
     public Hand func_184600_cs() {
         return activeHand != null ? activeHand : Hand.MAIN_HAND;
-    }
-
-    /** getItemInUseCount: ticks of use left. */
-    public int func_184605_cv() {
-        return activeItemUseCount;
-    }
-
-    /** releaseActiveItem: lets go of the item in use, telling the item how much use time was left. */
-    public void func_184602_cy() {
-        if (func_184587_cr()) {
-            ItemStack stack = activeItemStack;
-            int left = activeItemUseCount;
-            activeItemStack = ItemStack.field_190927_a;
-            activeItemUseCount = 0;
-            activeHand = null;
-            stack.func_77973_b().func_77615_a(stack, field_70170_p, this, left);
-        }
     }
 
     /** swingArm: an animation only. */

@@ -54,16 +54,6 @@ public abstract class MobEntity extends LivingEntity {
         this.canPickUpLoot = canPickUpLoot;
     }
 
-    /** canPickUpLoot */
-    public boolean func_98052_bS() {
-        return canPickUpLoot;
-    }
-
-    /** First spawn in the world (the host's spawn call): the mob equips itself for the difficulty. */
-    public void onInitialSpawn(DifficultyInstance difficulty) {
-        func_180481_a(difficulty);
-    }
-
     /** setEquipmentBasedOnDifficulty: a plain mob gets nothing; subclasses equip themselves. */
     protected void func_180481_a(DifficultyInstance difficulty) {
     }

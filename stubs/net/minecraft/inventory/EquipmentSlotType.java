@@ -17,11 +17,6 @@ public enum EquipmentSlotType {
         this.index = index;
     }
 
-    /** getSlotType: hand or armour. */
-    public EquipmentSlotType.Group func_188453_a() {
-        return slotType;
-    }
-
     /** getIndex: index within its group (feet 0, legs 1, chest 2, head 3; main hand 0, off hand 1). */
     public int func_188454_b() {
         return index;

@@ -52,11 +52,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return maxDamage;
     }
 
-    @Nullable
-    public ItemGroup getGroup() {
-        return group;
-    }
-
     /** onItemRightClick: the player uses the item in hand in the air. Plain items do nothing. */
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         return new ActionResult<>(ActionResultType.PASS, playerIn.func_184586_b(handIn));

@@ -9,14 +9,6 @@ public abstract class ItemGroup {
         this.label = label;
     }
 
-    /** getIcon: the icon stack, made once by createIcon. */
-    public ItemStack func_151244_d() {
-        if (icon.func_190926_b()) {
-            icon = func_78016_d();
-        }
-        return icon;
-    }
-
     /** createIcon */
     public abstract ItemStack func_78016_d();
 }

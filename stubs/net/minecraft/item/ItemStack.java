@@ -71,11 +71,6 @@ public class ItemStack extends CapabilityProvider<ItemStack> {
         func_190917_f(-amount);
     }
 
-    /** getMaxStackSize */
-    public int func_77976_d() {
-        return func_77973_b().getItemStackLimit();
-    }
-
     /** copy: a new stack with the same item, count, damage, tag (copied) and enchantments. */
     public ItemStack func_77946_l() {
         if (func_190926_b()) {
@@ -106,14 +101,6 @@ public class ItemStack extends CapabilityProvider<ItemStack> {
         this.tag = nbt;
     }
 
-    /** getOrCreateTag */
-    public CompoundNBT func_196082_o() {
-        if (tag == null) {
-            tag = new CompoundNBT();
-        }
-        return tag;
-    }
-
     /** getMaxDamage */
     public int func_77958_k() {
         return func_77973_b().getMaxDamage();
@@ -122,11 +109,6 @@ public class ItemStack extends CapabilityProvider<ItemStack> {
     /** isDamageable */
     public boolean func_77984_f() {
         return !func_190926_b() && func_77958_k() > 0;
-    }
-
-    /** getDamage */
-    public int func_77952_i() {
-        return damage;
     }
 
     /** setDamage */
@@ -157,11 +139,6 @@ public class ItemStack extends CapabilityProvider<ItemStack> {
     /** getAttributeModifiers: what the item gives its holder in the slot. */
     public Multimap<Attribute, AttributeModifier> func_111283_C(EquipmentSlotType slot) {
         return func_77973_b().func_111205_h(slot);
-    }
-
-    /** addEnchantment */
-    public void func_77966_a(Enchantment enchantment, int level) {
-        enchantments.put(enchantment, level);
     }
 
     /** isEnchanted */

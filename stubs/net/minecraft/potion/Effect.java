@@ -12,13 +12,4 @@ public class Effect extends ForgeRegistryEntry<Effect> {
         this.liquidColor = liquidColor;
     }
 
-    /** Whether the effect helps, harms or neither. */
-    public EffectType getEffectType() {
-        return type;
-    }
-
-    /** The colour the mod gives the effect. */
-    public int getLiquidColor() {
-        return liquidColor;
-    }
 }

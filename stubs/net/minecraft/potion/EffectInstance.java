@@ -33,14 +33,6 @@ public class EffectInstance {
         return amplifier;
     }
 
-    public boolean isAmbient() {
-        return ambient;
-    }
-
-    public boolean doesShowParticles() {
-        return showParticles;
-    }
-
     /** Counts one tick down; true while time is left. Used by LivingEntity's tick. */
     public boolean tickDown() {
         if (duration > 0) {

@@ -63,16 +63,6 @@ public class MinecraftServer implements ICommandSender {
         return dimension == overworld.func_234923_W_() ? overworld : null;
     }
 
-    /** The overworld. */
-    public ServerWorld getOverworld() {
-        return overworld;
-    }
-
-    /** The server's commands (its dispatcher). */
-    public Commands getCommands() {
-        return commands;
-    }
-
     /** The players logged in, in login order. */
     public List<ServerPlayerEntity> getPlayers() {
         return Collections.unmodifiableList(new ArrayList<>(players));

@@ -20,13 +20,4 @@ public class ActionResult<T> {
         return new ActionResult<>(ActionResultType.FAIL, result);
     }
 
-    /** The outcome. */
-    public ActionResultType func_188397_a() {
-        return type;
-    }
-
-    /** The value carried. */
-    public T func_188398_b() {
-        return result;
-    }
 }

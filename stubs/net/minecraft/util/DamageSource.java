@@ -76,12 +76,6 @@ public class DamageSource {
         return projectile;
     }
 
-    /** Marks the damage as fire damage; returns this. */
-    public DamageSource func_76361_j() {
-        fire = true;
-        return this;
-    }
-
     /** Whether this is fire damage. */
     public boolean func_76347_k() {
         return fire;

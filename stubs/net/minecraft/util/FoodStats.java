@@ -16,13 +16,4 @@ public class FoodStats {
         saturationLevel = Math.min(saturationLevel + saturation, (float) foodLevel);
     }
 
-    /** The food level, 0..20. */
-    public int func_75116_a() {
-        return foodLevel;
-    }
-
-    /** The saturation level, 0..food level. */
-    public float func_75115_e() {
-        return saturationLevel;
-    }
 }

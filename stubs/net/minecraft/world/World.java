@@ -124,16 +124,6 @@ public abstract class World implements IWorld {
         return tileEntities.get(pos);
     }
 
-    /** Puts a tile entity at pos (null removes it). */
-    public void func_175690_a(BlockPos pos, @Nullable TileEntity tileEntity) {
-        BlockPos key = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-        if (tileEntity == null) {
-            tileEntities.remove(key);
-        } else {
-            tileEntities.put(key, tileEntity);
-        }
-    }
-
     // ---- entities ----
 
     /** Adds the entity to the world; false if it is already in it or removed. */
@@ -148,12 +138,6 @@ public abstract class World implements IWorld {
     /** Takes the entity out of the world (host use: a player leaving or being replaced). */
     public void removeEntity(Entity entity) {
         entities.remove(entity);
-    }
-
-    /** Every entity in the world that is not removed (host use). */
-    public List<Entity> getEntities() {
-        purgeRemoved();
-        return Collections.unmodifiableList(new ArrayList<>(entities));
     }
 
     /** The entities whose boxes overlap the box, other than except (which may be null). */

@@ -1,6 +1,8 @@
 // Stand-in for Forge's net.minecraftforge.common.ForgeConfigSpec (a mod's config layout: named, commented values with defaults and checks).
 package net.minecraftforge.common;
 
+import com.electronwill.nightconfig.core.Config;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,8 +16,8 @@ import java.util.function.Supplier;
 
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;
-    /** Loaded raw values by dotted path; null until a config is loaded. */
-    private Map<String, Object> config;
+    /** The loaded config; null until one is loaded. */
+    private Config config;
 
     private ForgeConfigSpec(List<ConfigValue<?>> values) {
         this.values = Collections.unmodifiableList(values);
@@ -29,23 +31,20 @@ public class ForgeConfigSpec {
         return config != null;
     }
 
-    /**
-     * Loads a config: raw values by dotted path ("general.isDrop"). Values that are missing or fail
-     * their check read as the default.
-     */
-    public void setConfig(Map<String, Object> raw) {
-        this.config = new HashMap<>(raw);
+    /** Loads a config (tables as in the file). Values that are missing or fail their check read as the default. */
+    public void setConfig(Config config) {
+        this.config = config;
     }
 
     Object rawValue(List<String> path) {
-        return config == null ? null : config.get(String.join(".", path));
+        return config == null ? null : config.get(path);
     }
 
     void setRawValue(List<String> path, Object value) {
         if (config == null) {
-            config = new HashMap<>();
+            config = Config.inMemory();
         }
-        config.put(String.join(".", path), value);
+        config.set(path, value);
     }
 
     public static class Builder {
@@ -123,12 +122,6 @@ public class ForgeConfigSpec {
             return add(new DoubleValue(fullPath(path), defaultValue, inRange(min, max)));
         }
 
-        /** A list value; a loaded list is accepted only if every element passes elementValidator. */
-        public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
-            Predicate<Object> check = o -> o instanceof List<?> && ((List<?>) o).stream().allMatch(elementValidator);
-            return add(new ConfigValue<List<? extends T>>(fullPath(path), defaultValue, check));
-        }
-
         public ForgeConfigSpec build() {
             if (!currentPath.isEmpty()) {
                 throw new IllegalStateException("Missing pop() before build(): " + currentPath);
@@ -186,10 +179,6 @@ public class ForgeConfigSpec {
 
         public List<String> getPath() {
             return path;
-        }
-
-        public T getDefault() {
-            return defaultValue;
         }
 
         @Override

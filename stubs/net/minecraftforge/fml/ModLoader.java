@@ -1,9 +1,12 @@
 // Stand-in for Forge's mod loader (net.minecraftforge.fml.ModLoader): reads mods.toml, builds the mods and runs the loading steps.
 package net.minecraftforge.fml;
 
-import java.io.BufferedReader;
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
+
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -12,7 +15,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,8 +22,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.entity.EntityType;
@@ -47,7 +47,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public final class ModLoader {
-    private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"");
 
     private static boolean loaded;
     private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
@@ -171,11 +170,7 @@ public final class ModLoader {
         for (ModConfig config : CONFIGS) {
             Path file = dir.resolve(config.getFileName());
             if (Files.isRegularFile(file)) {
-                try {
-                    config.load(file);
-                } catch (IOException e) {
-                    throw new IllegalStateException("Cannot read config " + file, e);
-                }
+                config.load(file);
             }
         }
     }
@@ -213,13 +208,10 @@ public final class ModLoader {
 
     private static List<String> readModIds(URL toml) throws IOException {
         List<String> ids = new ArrayList<>();
-        try (BufferedReader r = new BufferedReader(new InputStreamReader(toml.openStream(), StandardCharsets.UTF_8))) {
-            String line;
-            while ((line = r.readLine()) != null) {
-                Matcher m = MOD_ID.matcher(line);
-                if (m.find()) {
-                    ids.add(m.group(1));
-                }
+        try (Reader r = new InputStreamReader(toml.openStream(), StandardCharsets.UTF_8)) {
+            List<Config> mods = new TomlParser().parse(r).get("mods");
+            for (Config mod : mods) {
+                ids.add(mod.get("modId"));
             }
         }
         return ids;
@@ -274,11 +266,6 @@ public final class ModLoader {
 
     public static synchronized boolean isLoaded() {
         return loaded;
-    }
-
-    /** The configs the mods registered through ModLoadingContext.registerConfig, in order. */
-    public static synchronized List<ModConfig> getConfigs() {
-        return Collections.unmodifiableList(new ArrayList<>(CONFIGS));
     }
 
     /** The event bus of a loaded mod. */

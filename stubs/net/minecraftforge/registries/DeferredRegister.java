@@ -1,8 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.registries.DeferredRegister (collects a mod's entries and registers them when the registry event fires).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -60,7 +58,4 @@ public class DeferredRegister<T> {
         }
     }
 
-    public Collection<RegistryObject<? extends T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
-    }
 }

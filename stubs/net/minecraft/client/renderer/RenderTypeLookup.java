@@ -13,8 +13,4 @@ public class RenderTypeLookup {
         LAYERS.put(block, type);
     }
 
-    /** The layer set for the block, or null if none was set (the default layer). */
-    public static synchronized RenderType getRenderLayer(Block block) {
-        return LAYERS.get(block);
-    }
 }

@@ -26,11 +26,6 @@ public class KeyBinding {
         down = false;
     }
 
-    /** isKeyDown: whether the key is held now. */
-    public synchronized boolean func_151470_d() {
-        return down;
-    }
-
     /** isPressed: true once for each press not yet taken. */
     public synchronized boolean func_151468_f() {
         if (pendingPresses == 0) {

@@ -45,8 +45,4 @@ public class LightningBoltEntity extends Entity {
         func_70106_y();
     }
 
-    /** The player credited with the strike, or null. */
-    public ServerPlayerEntity getCaster() {
-        return caster;
-    }
 }

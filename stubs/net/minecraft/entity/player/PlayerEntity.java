@@ -75,11 +75,6 @@ public abstract class PlayerEntity extends LivingEntity {
         receive(message);
     }
 
-    /** sendStatusMessage: shown on the action bar or in chat; received like a message. */
-    public void func_146105_b(ITextComponent message, boolean actionBar) {
-        receive(message);
-    }
-
     /** Keeps and prints a message sent to the player (also used for command feedback). */
     public void receive(ITextComponent message) {
         receivedMessages.add(message);
@@ -91,11 +86,6 @@ public abstract class PlayerEntity extends LivingEntity {
     /** isCreative */
     public boolean func_184812_l_() {
         return creative;
-    }
-
-    /** Switches creative mode on or off (the host's game-mode switch). */
-    public void setCreative(boolean creative) {
-        this.creative = creative;
     }
 
     /** getCooldownTracker */
@@ -113,19 +103,9 @@ public abstract class PlayerEntity extends LivingEntity {
         stats.merge(stat.toString(), 1, Integer::sum);
     }
 
-    /** How often a statistic was counted. */
-    public int getStat(Stat<?> stat) {
-        return stats.getOrDefault(stat.toString(), 0);
-    }
-
     /** startSpinAttack: spins (riptide) for the given ticks. */
     public void func_204803_n(int ticks) {
         this.spinAttackTicks = ticks;
-    }
-
-    /** isSpinAttacking */
-    public boolean func_204805_cN() {
-        return spinAttackTicks > 0;
     }
 
     @Override

@@ -39,14 +39,4 @@ public class ServerPlayerEntity extends EntityPlayerMP {
         return respawnDimension;
     }
 
-    /** Sets the respawn dimension and position (null position: none). */
-    public void setRespawnPosition(RegistryKey<World> dimension, BlockPos position) {
-        this.respawnDimension = dimension;
-        this.respawnPosition = position;
-    }
-
-    /** getServerWorld */
-    public ServerWorld func_71121_q() {
-        return (ServerWorld) field_70170_p;
-    }
 }

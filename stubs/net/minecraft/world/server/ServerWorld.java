@@ -25,8 +25,4 @@ public class ServerWorld extends World {
         return spawnPoint;
     }
 
-    /** Moves the world's spawn point (host use; /setworldspawn). */
-    public void setSpawnPoint(BlockPos pos) {
-        this.spawnPoint = pos;
-    }
 }

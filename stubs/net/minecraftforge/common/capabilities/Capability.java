@@ -34,17 +34,6 @@ public class Capability<T> {
         return storage;
     }
 
-    /** A new instance from the registered factory (which may give null). */
-    public T getDefaultInstance() {
-        try {
-            return factory.call();
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     @Override
     public String toString() {
         return "Capability[" + name + "]";

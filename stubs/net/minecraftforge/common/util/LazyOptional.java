@@ -53,8 +53,4 @@ public class LazyOptional<T> {
         }
     }
 
-    public T orElse(T other) {
-        T val = getValue();
-        return val != null ? val : other;
-    }
 }

@@ -22,11 +22,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
         return value;
     }
 
-    /** The translation key. */
-    public String getAttributeName() {
-        return attributeName;
-    }
-
     @Override
     public String toString() {
         return attributeName;

@@ -19,11 +19,6 @@ public class ModifiableAttributeInstance {
         this.baseValue = attribute.func_111110_b();
     }
 
-    /** getBaseValue */
-    public double func_111125_b() {
-        return baseValue;
-    }
-
     /** setBaseValue */
     public void func_111128_a(double value) {
         this.baseValue = value;

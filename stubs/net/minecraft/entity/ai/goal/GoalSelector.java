@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class GoalSelector {
@@ -12,11 +11,6 @@ public class GoalSelector {
     public void func_75776_a(int priority, Goal goal) {
         goals.add(new PrioritizedGoal(priority, goal));
         goals.sort((a, b) -> Integer.compare(a.priority, b.priority));
-    }
-
-    /** The goals in priority order (ties in the order added). */
-    public List<PrioritizedGoal> getGoals() {
-        return Collections.unmodifiableList(goals);
     }
 
     /** A goal with its priority. */

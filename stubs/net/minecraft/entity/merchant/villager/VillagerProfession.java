@@ -25,26 +25,6 @@ public class VillagerProfession extends ForgeRegistryEntry<VillagerProfession> {
         this.sound = sound;
     }
 
-    /** The job site. */
-    public PointOfInterestType getPointOfInterest() {
-        return pointOfInterest;
-    }
-
-    /** Items the villager wants to gather. */
-    public ImmutableSet<Item> getSpecificItems() {
-        return specificItems;
-    }
-
-    /** Blocks the job relates to. */
-    public ImmutableSet<Block> getRelatedWorldBlocks() {
-        return relatedWorldBlocks;
-    }
-
-    /** The work sound; may be null. */
-    public SoundEvent getSound() {
-        return sound;
-    }
-
     @Override
     public String toString() {
         return name;

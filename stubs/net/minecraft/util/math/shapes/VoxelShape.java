@@ -10,8 +10,4 @@ public class VoxelShape {
         this.box = box;
     }
 
-    /** The box, in block-local coordinates (0..1). */
-    public AxisAlignedBB func_197752_a() {
-        return box;
-    }
 }

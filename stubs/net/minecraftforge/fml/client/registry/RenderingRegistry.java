@@ -14,8 +14,4 @@ public class RenderingRegistry {
         FACTORIES.put(entityClass, renderFactory);
     }
 
-    /** The factory registered for type, or null. */
-    public static synchronized IRenderFactory<?> getRenderFactory(EntityType<?> type) {
-        return FACTORIES.get(type);
-    }
 }

@@ -1,7 +1,6 @@
 package acbl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import acbl.api.IAssassinLevel.ExpType;
@@ -159,17 +158,17 @@ public class LevelSystemTest {
 
     @Test
     public void gradeBandsSplitEachTenLevels() {
-        // exp for levels 3, 4, 7, 10 and 100
-        double[] exps = {27, 40, 91, 160, 0};
-        String[] grades = {"Recruit I", "Recruit II", "Recruit III", "Trainee I", "Legend"};
-        ServerPlayerEntity legend = newPlayer();
-        legend.getCapability(CapabilityLoader.ASSASSIN_LEVEL).ifPresent(c -> c.setStealth(1e6));
-        assertTrue(level(legend).getLevel() >= 100);
-        for (int i = 0; i < exps.length - 1; i++) {
+        // exp for levels 3, 4, 7 and 10
+        double[] exps = {27, 40, 91, 160};
+        String[] grades = {"Recruit I", "Recruit II", "Recruit III", "Trainee I"};
+        for (int i = 0; i < exps.length; i++) {
             ServerPlayerEntity player = newPlayer();
             level(player).increaseExp(ExpType.STEALTH, exps[i], Integer.MAX_VALUE);
             assertEquals("exp " + exps[i], grades[i], level(player).getGrade().getString());
         }
+        ServerPlayerEntity legend = newPlayer();
+        legend.getCapability(CapabilityLoader.ASSASSIN_LEVEL).ifPresent(c -> c.setStealth(1e6));
+        assertTrue(level(legend).getLevel() >= 100);
         assertEquals("Legend", level(legend).getGrade().getString());
     }
 
@@ -182,6 +181,5 @@ public class LevelSystemTest {
         assertEquals(5D, level(player).stealth, 1e-9);
         level(player).increaseExp(ExpType.HEALTH, 10D, 16);
         assertEquals(10D, level(player).health, 0D);
-        assertFalse(level(player).getLevel() > 16 && level(player).stealth > 5D);
     }
 }

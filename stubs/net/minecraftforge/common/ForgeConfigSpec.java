@@ -6,29 +6,17 @@ import com.electronwill.nightconfig.core.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 public class ForgeConfigSpec {
-    private final List<ConfigValue<?>> values;
     /** The loaded config; null until one is loaded. */
     private Config config;
 
-    private ForgeConfigSpec(List<ConfigValue<?>> values) {
-        this.values = Collections.unmodifiableList(values);
-    }
-
-    public List<ConfigValue<?>> getValues() {
-        return values;
-    }
-
-    public boolean isLoaded() {
-        return config != null;
+    private ForgeConfigSpec() {
     }
 
     /** Loads a config (tables as in the file). Values that are missing or fail their check read as the default. */
@@ -40,70 +28,29 @@ public class ForgeConfigSpec {
         return config == null ? null : config.get(path);
     }
 
-    void setRawValue(List<String> path, Object value) {
-        if (config == null) {
-            config = Config.inMemory();
-        }
-        config.set(path, value);
-    }
-
     public static class Builder {
         private final List<String> currentPath = new ArrayList<>();
         private final List<ConfigValue<?>> values = new ArrayList<>();
         private final Set<String> paths = new HashSet<>();
-        private String[] comment = new String[0];
-        private String translation;
 
         /** Comment for the next value or section. */
         public Builder comment(String comment) {
-            this.comment = new String[] {comment};
-            return this;
-        }
-
-        public Builder comment(String... comment) {
-            this.comment = comment.clone();
-            return this;
-        }
-
-        /** Translation key for the next value. */
-        public Builder translation(String translationKey) {
-            this.translation = translationKey;
             return this;
         }
 
         /** Opens a section (dots open nested sections); values defined after it go inside. */
         public Builder push(String path) {
-            return push(split(path));
-        }
-
-        public Builder push(List<String> path) {
-            currentPath.addAll(path);
-            comment = new String[0];
+            currentPath.addAll(split(path));
             return this;
         }
 
+        /** Closes the last section opened. */
         public Builder pop() {
-            return pop(1);
-        }
-
-        public Builder pop(int count) {
-            if (count > currentPath.size()) {
-                throw new IllegalArgumentException("Attempted to pop " + count + " elements when we only had: " + currentPath);
+            if (currentPath.isEmpty()) {
+                throw new IllegalArgumentException("pop() without an open section");
             }
-            for (int i = 0; i < count; i++) {
-                currentPath.remove(currentPath.size() - 1);
-            }
+            currentPath.remove(currentPath.size() - 1);
             return this;
-        }
-
-        /** A value of the default's class. */
-        public <T> ConfigValue<T> define(String path, T defaultValue) {
-            Class<?> type = defaultValue.getClass();
-            return define(path, defaultValue, o -> o != null && type.isInstance(o));
-        }
-
-        public <T> ConfigValue<T> define(String path, T defaultValue, Predicate<Object> validator) {
-            return add(new ConfigValue<>(fullPath(path), defaultValue, validator));
         }
 
         public BooleanValue define(String path, boolean defaultValue) {
@@ -114,10 +61,6 @@ public class ForgeConfigSpec {
             return add(new IntValue(fullPath(path), defaultValue, inRange(min, max)));
         }
 
-        public LongValue defineInRange(String path, long defaultValue, long min, long max) {
-            return add(new LongValue(fullPath(path), defaultValue, inRange(min, max)));
-        }
-
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
             return add(new DoubleValue(fullPath(path), defaultValue, inRange(min, max)));
         }
@@ -126,7 +69,7 @@ public class ForgeConfigSpec {
             if (!currentPath.isEmpty()) {
                 throw new IllegalStateException("Missing pop() before build(): " + currentPath);
             }
-            ForgeConfigSpec spec = new ForgeConfigSpec(new ArrayList<>(values));
+            ForgeConfigSpec spec = new ForgeConfigSpec();
             for (ConfigValue<?> v : values) {
                 v.spec = spec;
             }
@@ -152,11 +95,6 @@ public class ForgeConfigSpec {
             if (!paths.add(key)) {
                 throw new IllegalArgumentException("Config value " + key + " defined twice");
             }
-            ConfigValue<?> v = value;
-            v.comment = comment;
-            v.translation = translation;
-            comment = new String[0];
-            translation = null;
             values.add(value);
             return value;
         }
@@ -168,8 +106,6 @@ public class ForgeConfigSpec {
         private final T defaultValue;
         private final Predicate<Object> validator;
         private ForgeConfigSpec spec;
-        private String[] comment;
-        private String translation;
 
         ConfigValue(List<String> path, T defaultValue, Predicate<Object> validator) {
             this.path = path;
@@ -193,14 +129,6 @@ public class ForgeConfigSpec {
             return convert(raw);
         }
 
-        /** Sets the value in the loaded config (a config starts as an empty one if none was loaded). */
-        public void set(T value) {
-            if (spec == null) {
-                throw new IllegalStateException("Cannot set config value before spec is built");
-            }
-            spec.setRawValue(path, value);
-        }
-
         @SuppressWarnings("unchecked")
         T convert(Object raw) {
             return (T) raw;
@@ -221,17 +149,6 @@ public class ForgeConfigSpec {
         @Override
         Integer convert(Object raw) {
             return ((Number) raw).intValue();
-        }
-    }
-
-    public static class LongValue extends ConfigValue<Long> {
-        LongValue(List<String> path, Long defaultValue, Predicate<Object> validator) {
-            super(path, defaultValue, validator);
-        }
-
-        @Override
-        Long convert(Object raw) {
-            return ((Number) raw).longValue();
         }
     }
 

@@ -28,11 +28,6 @@ public class ModLoadingContext {
         CONTEXT.remove();
     }
 
-    /** The id of the mod being loaded, "minecraft" outside any mod. */
-    public String getActiveNamespace() {
-        return modId == null ? "minecraft" : modId;
-    }
-
     /** The active mod's event bus; the host calls this for FMLJavaModLoadingContext. */
     public IEventBus getModEventBus() {
         if (modEventBus == null) {
@@ -43,10 +38,6 @@ public class ModLoadingContext {
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
         ModLoader.addConfig(new ModConfig(type, spec, requireMod()));
-    }
-
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-        ModLoader.addConfig(new ModConfig(type, spec, requireMod(), fileName));
     }
 
     private String requireMod() {

@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.ModLoadingContext;
 
 public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
     private ResourceLocation registryName;
@@ -15,15 +14,6 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
         }
         this.registryName = name;
         return (V) this;
-    }
-
-    /** "modid:name" as given, or a bare name in the namespace of the mod being loaded ("minecraft" outside). */
-    public final V setRegistryName(String name) {
-        int colon = name.indexOf(':');
-        if (colon >= 0) {
-            return setRegistryName(new ResourceLocation(name.substring(0, colon), name.substring(colon + 1)));
-        }
-        return setRegistryName(new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name));
     }
 
     public final V setRegistryName(String modID, String name) {

@@ -1,9 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.common.capabilities.CapabilityProvider (base of Entity, ItemStack and TileEntity: holds the capability providers attached to the object).
 package net.minecraftforge.common.capabilities;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -17,7 +15,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implements ICapabilityProvider {
     private final Class<B> baseClass;
-    private ICapabilityProvider parent;
     private Map<ResourceLocation, ICapabilityProvider> capabilities = Collections.emptyMap();
 
     /** baseClass is what AttachCapabilitiesEvent handlers filter on, e.g. Entity.class. */
@@ -25,27 +22,11 @@ public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implem
         this.baseClass = baseClass;
     }
 
-    /** The base class is the direct subclass of CapabilityProvider this object descends from. */
-    @SuppressWarnings("unchecked")
-    protected CapabilityProvider() {
-        Class<?> c = getClass();
-        while (c.getSuperclass() != CapabilityProvider.class) {
-            c = c.getSuperclass();
-        }
-        this.baseClass = (Class<B>) c;
-    }
-
     /** Posts AttachCapabilitiesEvent for this object on MinecraftForge.EVENT_BUS and keeps what the handlers attached. */
-    protected final void gatherCapabilities() {
-        gatherCapabilities(null);
-    }
-
-    /** As gatherCapabilities(), with parent asked first (e.g. an item's own provider). */
     @SuppressWarnings("unchecked")
-    protected final void gatherCapabilities(ICapabilityProvider parent) {
+    protected final void gatherCapabilities() {
         AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
         MinecraftForge.EVENT_BUS.post(event);
-        this.parent = parent;
         this.capabilities = event.getCapabilities();
     }
 
@@ -78,12 +59,7 @@ public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implem
 
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-        List<ICapabilityProvider> all = new ArrayList<>();
-        if (parent != null) {
-            all.add(parent);
-        }
-        all.addAll(capabilities.values());
-        for (ICapabilityProvider p : all) {
+        for (ICapabilityProvider p : capabilities.values()) {
             LazyOptional<T> ret = p.getCapability(cap, side);
             if (ret != null && ret.isPresent()) {
                 return ret;

@@ -28,14 +28,10 @@ public class ModConfig {
 
     /** The file is named modid-type.toml, e.g. acbl-common.toml. */
     public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
-        this(type, spec, modId, modId + "-" + type.extension() + ".toml");
-    }
-
-    public ModConfig(Type type, ForgeConfigSpec spec, String modId, String fileName) {
         this.type = type;
         this.spec = spec;
         this.modId = modId;
-        this.fileName = fileName;
+        this.fileName = modId + "-" + type.extension() + ".toml";
     }
 
     public Type getType() {

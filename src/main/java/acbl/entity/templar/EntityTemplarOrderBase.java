@@ -1,6 +1,7 @@
 package acbl.entity.templar;
 
 import acbl.common.ConfigLoader;
+import acbl.entity.EntityLoader;
 import acbl.item.ItemLoader;
 
 import java.util.Random;
@@ -40,10 +41,16 @@ import net.minecraft.world.World;
  * change only the texture and, for some, the held item.
  */
 public class EntityTemplarOrderBase extends CreatureEntity {
+	/** Set by the camp generator; such templars pass the spawn limit of EventEntitySpawn. */
+	public boolean isSpawnAtCamp;
 
 	public EntityTemplarOrderBase(EntityType type, World worldIn) {
 		super(type, worldIn);
 		func_98053_h(true);
+	}
+
+	public EntityTemplarOrderBase(World worldIn) {
+		this(EntityLoader.templarOrderBase.get(), worldIn);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -24,6 +24,10 @@ public class EntityTemplarOrderCaptain extends EntityTemplarOrderBase{
 		func_98053_h(true);
 	}
 
+	public EntityTemplarOrderCaptain(World worldIn) {
+		this(EntityLoader.templarOrderCaptain.get(), worldIn);
+	}
+
 	public static class Renderer extends MobRenderer<EntityTemplarOrderCaptain, PlayerModel<EntityTemplarOrderCaptain>> {
 		public Renderer(EntityRendererManager manager) {
 			super(manager, new PlayerModel<>(0.0f, false), 0.5f);

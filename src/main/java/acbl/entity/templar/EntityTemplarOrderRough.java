@@ -22,6 +22,10 @@ public class EntityTemplarOrderRough extends EntityTemplarOrderBase {
 		func_98053_h(true);
 	}
 
+	public EntityTemplarOrderRough(World worldIn) {
+		this(EntityLoader.templarOrderRough.get(), worldIn);
+	}
+
 	public static class Renderer extends MobRenderer<EntityTemplarOrderRough, PlayerModel<EntityTemplarOrderRough>> {
 		public Renderer(EntityRendererManager manager) {
 			super(manager, new PlayerModel<>(0.0f, false), 0.5f);

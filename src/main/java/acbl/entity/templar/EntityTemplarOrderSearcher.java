@@ -19,6 +19,10 @@ public class EntityTemplarOrderSearcher extends EntityTemplarOrderBase {
 		func_98053_h(true);
 	}
 
+	public EntityTemplarOrderSearcher(World worldIn) {
+		this(EntityLoader.templarOrderSearcher.get(), worldIn);
+	}
+
 	public static class Renderer extends MobRenderer<EntityTemplarOrderSearcher, PlayerModel<EntityTemplarOrderSearcher>> {
 		public Renderer(EntityRendererManager manager) {
 			super(manager, new PlayerModel<>(0.0f, false), 0.5f);

@@ -235,13 +235,21 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
     // ---- world interaction ----
 
-    /** entityDropItem: drops count of the item as an item entity at the entity's feet; nothing for count 0. */
-    public ItemEntity func_199702_a(IItemProvider item, int count) {
-        if (count <= 0) {
+    /** entityDropItem: drops one of the item as an item entity offsetY blocks above the entity's feet. */
+    public ItemEntity func_199702_a(IItemProvider item, int offsetY) {
+        return dropStack(new ItemStack(item), offsetY);
+    }
+
+    /** entityDropItem: drops the stack as an item entity at the entity's feet; nothing for an empty stack. */
+    public ItemEntity func_199701_a_(ItemStack stack) {
+        return dropStack(stack, 0.0F);
+    }
+
+    private ItemEntity dropStack(ItemStack stack, float offsetY) {
+        if (stack.func_190926_b()) {
             return null;
         }
-        ItemStack stack = new ItemStack(item, count);
-        ItemEntity drop = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
+        ItemEntity drop = new ItemEntity(field_70170_p, posX, posY + offsetY, posZ, stack);
         field_70170_p.func_217376_c(drop);
         return drop;
     }

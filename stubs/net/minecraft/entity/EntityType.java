@@ -6,6 +6,7 @@ import java.util.function.BiFunction;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.TridentEntity;
@@ -28,6 +29,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             Builder.<TridentEntity>func_220322_a(TridentEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
     public static final EntityType<CreeperEntity> CREEPER = register("creeper",
             Builder.<CreeperEntity>func_220322_a(CreeperEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.7F));
+    public static final EntityType<VillagerEntity> VILLAGER = register("villager",
+            Builder.<VillagerEntity>func_220322_a(VillagerEntity::new, EntityClassification.MISC).func_220321_a(0.6F, 1.95F));
 
     private final IFactory<T> factory;
     private final EntityClassification classification;

@@ -25,6 +25,16 @@ public class PointOfInterestType extends ForgeRegistryEntry<PointOfInterestType>
         return ImmutableSet.copyOf(block.func_176194_O().func_177619_a());
     }
 
+    /** The block states that are this point of interest. */
+    public Set<BlockState> getBlockStates() {
+        return blockStates;
+    }
+
+    /** How far from the block a villager may be to use it. */
+    public int getValidRange() {
+        return validRange;
+    }
+
     @Override
     public String toString() {
         return name;

@@ -26,6 +26,8 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 /**
  * One process holds the one world, on the server side: field_72995_K (isRemote) is false. Nothing is
@@ -48,6 +50,7 @@ public abstract class World implements IWorld {
     private final List<Entity> entities = new ArrayList<>();
     private final World.ScheduledTicks<Fluid> fluidTicks = new World.ScheduledTicks<>();
     private long gameTime;
+    private Difficulty difficulty = Difficulty.NORMAL;
 
     protected World(RegistryKey<World> dimension) {
         this.dimension = dimension;
@@ -74,6 +77,21 @@ public abstract class World implements IWorld {
     /** Ticks passed since the world was made. */
     public long func_82737_E() {
         return gameTime;
+    }
+
+    /** Sets the ticks passed (host use: a world that has run that long). */
+    public void setGameTime(long gameTime) {
+        this.gameTime = gameTime;
+    }
+
+    /** getDifficulty: Normal, as for a new single-player world, until set. */
+    public Difficulty func_175659_aa() {
+        return difficulty;
+    }
+
+    /** Sets the difficulty (host use, as the difficulty setting does). */
+    public void setDifficulty(Difficulty difficulty) {
+        this.difficulty = difficulty;
     }
 
     // ---- blocks ----
@@ -126,9 +144,13 @@ public abstract class World implements IWorld {
 
     // ---- entities ----
 
-    /** Adds the entity to the world; false if it is already in it or removed. */
+    /**
+     * Adds the entity to the world; false if it is already in it or removed, or when a handler cancels
+     * the EntityJoinWorldEvent posted on the Forge bus.
+     */
     public boolean func_217376_c(Entity entity) {
-        if (entity.field_70128_L || entities.contains(entity)) {
+        if (entity.field_70128_L || entities.contains(entity)
+                || MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) {
             return false;
         }
         entities.add(entity);

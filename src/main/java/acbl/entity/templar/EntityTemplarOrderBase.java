@@ -99,8 +99,8 @@ public class EntityTemplarOrderBase extends CreatureEntity {
 		// Drops are made only where field_72995_K is false. The counts are 0–2 of the first item
 		// and 0–3 fragments, plus 30–40 experience.
 		if (!this.field_70170_p.field_72995_K) {
-			func_199702_a(Items.field_151166_bC, new Random().nextInt(3));
-			func_199702_a(ItemLoader.manuscriptFragments.get(), new Random().nextInt(4));
+			func_199701_a_(new ItemStack(Items.field_151166_bC, new Random().nextInt(3)));
+			func_199701_a_(new ItemStack(ItemLoader.manuscriptFragments.get(), new Random().nextInt(4)));
 			this.field_70170_p.func_217376_c(new ExperienceOrbEntity(this.field_70170_p, this.func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), 30 + new Random().nextInt(11)));
 		}
 	}

@@ -2,6 +2,7 @@
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class GoalSelector {
@@ -11,6 +12,11 @@ public class GoalSelector {
     public void func_75776_a(int priority, Goal goal) {
         goals.add(new PrioritizedGoal(priority, goal));
         goals.sort((a, b) -> Integer.compare(a.priority, b.priority));
+    }
+
+    /** The goals as registered, by priority (host use). */
+    public List<PrioritizedGoal> goals() {
+        return Collections.unmodifiableList(goals);
     }
 
     /** A goal with its priority. */

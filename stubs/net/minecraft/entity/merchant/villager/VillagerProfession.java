@@ -25,6 +25,11 @@ public class VillagerProfession extends ForgeRegistryEntry<VillagerProfession> {
         this.sound = sound;
     }
 
+    /** The point of interest that is this profession's job site. */
+    public PointOfInterestType getPointOfInterest() {
+        return pointOfInterest;
+    }
+
     @Override
     public String toString() {
         return name;

@@ -1,0 +1,146 @@
+package acbl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import acbl.block.BlockLoader;
+import acbl.common.ConfigLoader;
+import acbl.entity.EntityLoader;
+import acbl.entity.templar.EntityTemplarOrderBase;
+import acbl.entity.village.VillagerLoader;
+import acbl.item.ItemLoader;
+
+import com.electronwill.nightconfig.toml.TomlParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Items;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.RegistryObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Jobs 21 and 22: templars and the mod's villager professions, run through the host. */
+public class TemplarsAndVillagersTest {
+    private static MinecraftServer server;
+    private static World world;
+    private static int spot;
+
+    @BeforeClass
+    public static void start() {
+        server = MinecraftServer.startServer();
+        world = server.func_71218_a(World.field_234918_g_);
+    }
+
+    /** A new entity of the type at a spot of its own, far from the others. */
+    private static <T extends Entity> T make(RegistryObject<? extends EntityType<?>> type) {
+        @SuppressWarnings("unchecked")
+        T entity = (T) type.get().func_200721_a(world);
+        entity.func_70107_b(1000 + 100 * spot++, 64, 1000);
+        return entity;
+    }
+
+    private static List<Entity> around(Entity e) {
+        return world.func_72839_b(null, new AxisAlignedBB(e.func_226277_ct_() - 4, 0, e.func_226281_cx_() - 4,
+                e.func_226277_ct_() + 4, 256, e.func_226281_cx_() + 4));
+    }
+
+    private static List<String> goals(GoalSelector selector) {
+        return selector.goals().stream().map(Object::toString).collect(Collectors.toList());
+    }
+
+    @Test
+    public void templarsHaveTheirAttributesGoalsAndDrops() {
+        double[][] healthArmourDamage = {{25, 12, 7}, {35, 15, 8}, {40, 18, 10}, {20, 10, 5}};
+        List<RegistryObject<? extends EntityType<?>>> types = List.of(EntityLoader.templarOrderBase,
+                EntityLoader.templarOrderCaptain, EntityLoader.templarOrderRough, EntityLoader.templarOrderSearcher);
+        for (int i = 0; i < 4; i++) {
+            EntityTemplarOrderBase templar = make(types.get(i));
+            assertEquals(healthArmourDamage[i][0], templar.func_110143_aJ(), 0);
+            assertEquals(healthArmourDamage[i][1], templar.func_110148_a(Attributes.field_233826_i_).func_111126_e(), 0);
+            assertEquals(healthArmourDamage[i][2], templar.func_110148_a(Attributes.field_233823_f_).func_111126_e(), 0);
+        }
+        EntityTemplarOrderBase templar = make(EntityLoader.templarOrderSearcher);
+        assertEquals(List.of("0: MeleeAttackGoal", "5: MoveTowardsTargetGoal", "5: WaterAvoidingRandomWalkingGoal",
+                "5: LookAtGoal", "8: LookRandomlyGoal", "8: SwimGoal"), goals(templar.field_70714_bg));
+        assertEquals(List.of("0: NearestAttackableTargetGoal[PlayerEntity]", "1: HurtByTargetGoal",
+                "1: NearestAttackableTargetGoal[AbstractIllagerEntity]", "2: NearestAttackableTargetGoal[MonsterEntity]"),
+                goals(templar.field_70715_bh));
+
+        // Killed by a player's hits: 0-2 emeralds, 0-3 manuscript fragments and an orb of 30-40.
+        ServerPlayerEntity player = server.logIn("Templar");
+        List<Integer> emeralds = new ArrayList<>();
+        for (int n = 0; n < 20; n++) {
+            EntityTemplarOrderBase victim = make(EntityLoader.templarOrderBase);
+            victim.isSpawnAtCamp = true;
+            assertTrue(world.func_217376_c(victim));
+            while (victim.func_70089_S()) {
+                player.func_71059_n(victim);
+            }
+            int orbs = 0, emerald = 0;
+            for (Entity e : around(victim)) {
+                if (e instanceof ExperienceOrbEntity) {
+                    orbs++;
+                    assertTrue(((ExperienceOrbEntity) e).xpValue >= 30 && ((ExperienceOrbEntity) e).xpValue <= 40);
+                } else if (((ItemEntity) e).getItem().func_77973_b() == Items.field_151166_bC) {
+                    emerald = ((ItemEntity) e).getItem().func_190916_E();
+                } else {
+                    assertSame(ItemLoader.manuscriptFragments.get(), ((ItemEntity) e).getItem().func_77973_b());
+                    assertTrue(((ItemEntity) e).getItem().func_190916_E() <= 3);
+                }
+            }
+            assertEquals(1, orbs);
+            assertTrue(emerald <= 2);
+            emeralds.add(emerald);
+        }
+        assertTrue("counts vary from kill to kill", emeralds.stream().distinct().count() > 1);
+    }
+
+    @Test
+    public void monsterTargetsFollowTheConfig() {
+        ConfigLoader.COMMON_CONFIG.setConfig(new TomlParser().parse("[gameplay]\nisTemplarsAttackMonsters = false\n"));
+        try {
+            EntityTemplarOrderBase templar = make(EntityLoader.templarOrderRough);
+            assertFalse(goals(templar.field_70715_bh).contains("2: NearestAttackableTargetGoal[MonsterEntity]"));
+            assertEquals(3, templar.field_70715_bh.goals().size());
+        } finally {
+            ConfigLoader.COMMON_CONFIG.setConfig(null);
+        }
+    }
+
+    @Test
+    public void villagersTakeTheProfessionOfTheirJobSite() {
+        RegistryObject<?>[][] siteAndProfession = {{BlockLoader.forgingBlock, VillagerLoader.blackSmithProfession},
+                {BlockLoader.learningBlock, VillagerLoader.intellectualProfession}};
+        for (RegistryObject<?>[] pair : siteAndProfession) {
+            VillagerEntity villager = new VillagerEntity(EntityType.VILLAGER, world);
+            villager.func_70107_b(1000 + 100 * spot++, 64, 2000);
+            world.func_217376_c(villager);
+            world.tick();
+            assertNull("no job site near", villager.getProfession());
+            BlockPos feet = villager.func_233580_cy_();
+            world.func_180501_a(new BlockPos(feet.func_177958_n() + 1, 64, feet.func_177952_p()),
+                    ((Block) pair[0].get()).func_176223_P(), 3);
+            world.tick();
+            assertSame(pair[1].get(), villager.getProfession());
+        }
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.merchant.villager.VillagerEntity (a villager that takes the profession of a job site it stands at).
+package net.minecraft.entity.merchant.villager;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.village.PointOfInterestType;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The game's villager walks to a free job site and then takes the profession whose point of interest
+ * that block is. The stand-in has no pathfinding: an unemployed villager that ticks within a job site's
+ * valid range takes its profession at once.
+ */
+public class VillagerEntity extends CreatureEntity {
+    private VillagerProfession profession;
+
+    public VillagerEntity(EntityType<? extends VillagerEntity> type, World world) {
+        super(type, world);
+    }
+
+    /** The villager's profession, or null while it has none. */
+    public VillagerProfession getProfession() {
+        return profession;
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (profession == null && func_70089_S()) {
+            profession = professionAt(func_233580_cy_());
+        }
+    }
+
+    /** The profession of a job site within its valid range of the villager's feet or head block, or null. */
+    private VillagerProfession professionAt(BlockPos feet) {
+        for (VillagerProfession p : ForgeRegistries.PROFESSIONS.getValues()) {
+            PointOfInterestType site = p.getPointOfInterest();
+            int r = site == null ? -1 : site.getValidRange();
+            for (int dx = -r; dx <= r; dx++) {
+                for (int dy = -r; dy <= r + 1; dy++) {
+                    for (int dz = -r; dz <= r; dz++) {
+                        BlockPos pos = new BlockPos(feet.func_177958_n() + dx, feet.func_177956_o() + dy, feet.func_177952_p() + dz);
+                        if (site.getBlockStates().contains(field_70170_p.func_180495_p(pos))) {
+                            return p;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -3,9 +3,12 @@ package host;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.List;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Hand;
 import net.minecraftforge.fml.ModLoader;
 
 /**
@@ -19,13 +22,48 @@ public class ExampleHost {
         MinecraftServer server = MinecraftServer.startServer();
         String name = args.length > 0 ? args[0] : "Player";
         ServerPlayerEntity player = server.logIn(name);
-        System.out.println("Logged in as " + name + ". Type /assassinlevel, /assassinxp ... (end of input quits)");
+        System.out.println("Logged in as " + name + ". Type /commands or give, use, spawn, hit, tick, status (end of input quits)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
             if (line.startsWith("/")) {
                 server.runCommand(player, line);
+            } else if (!line.isBlank()) {
+                try {
+                    act(server, player, line.trim().split("\\s+"));
+                } catch (RuntimeException e) {
+                    System.out.println("! " + e);
+                }
             }
+        }
+    }
+
+    /** One action of the player: give ID [COUNT] [offhand], use [offhand], spawn ID [DISTANCE] [facing], hit, tick [N], status. */
+    private static void act(MinecraftServer server, ServerPlayerEntity player, String[] w) {
+        List<String> args = Arrays.asList(w).subList(1, w.length);
+        boolean flag = args.contains("offhand") || args.contains("facing");
+        String number = args.stream().filter(a -> a.matches("[0-9.]+")).findFirst().orElse(null);
+        switch (w[0]) {
+        case "give":
+            System.out.println("gave " + server.give(player, w[1], number == null ? 1 : Integer.parseInt(number), flag));
+            break;
+        case "use":
+            System.out.println("use: " + server.use(player, flag ? Hand.OFF_HAND : Hand.MAIN_HAND));
+            break;
+        case "spawn":
+            System.out.println("spawned " + server.spawn(player, w[1], number == null ? 2.0D : Double.parseDouble(number), flag));
+            break;
+        case "hit":
+            System.out.println("hit " + server.hit(player));
+            break;
+        case "tick":
+            server.tick(number == null ? 1 : Integer.parseInt(number));
+            break;
+        case "status":
+            System.out.println(server.status(player));
+            break;
+        default:
+            System.out.println("! unknown action " + w[0]);
         }
     }
 }

@@ -223,6 +223,11 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
     // ---- identity ----
 
+    /** getType */
+    public EntityType<?> func_200600_R() {
+        return type;
+    }
+
     /** getUniqueID */
     public UUID func_110124_au() {
         return uniqueID;

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -13,9 +14,24 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.Commands;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.ProjectileHelper;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -23,6 +39,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * One server per process, started by {@link #startServer()}. It has one world, the overworld, and
@@ -30,6 +47,8 @@ import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
  * single-player, so it gets permission level 4.
  */
 public class MinecraftServer implements ICommandSender {
+    /** How far a player's melee attack reaches (survival). */
+    private static final double ATTACK_REACH = 3.0D;
     private static MinecraftServer running;
 
     private final ServerWorld overworld;
@@ -131,6 +150,162 @@ public class MinecraftServer implements ICommandSender {
         Minecraft.setPlayer(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, conqueredEnd));
         return player;
+    }
+
+    // ---- the player's actions (host use: the example's verbs and the tests call these) ----
+
+    /**
+     * Puts count of the item (by id, "acbl:bomb"; no namespace means minecraft) into the player's off
+     * hand, or into the selected slot when it is empty, else into the first free slot.
+     *
+     * @return the stack now held in the inventory
+     */
+    public ItemStack give(PlayerEntity player, String itemId, int count, boolean offhand) {
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemId));
+        if (item == null || item == Items.field_190931_a) {
+            throw new IllegalArgumentException("Unknown item: " + itemId);
+        }
+        ItemStack stack = new ItemStack(item, count);
+        if (offhand) {
+            player.func_184611_a(Hand.OFF_HAND, stack);
+        } else {
+            List<ItemStack> main = player.field_71071_by.mainInventory;
+            int slot = player.field_71071_by.currentItem;
+            for (int i = 0; i < main.size() && !main.get(slot).func_190926_b(); i++) {
+                slot = i;
+            }
+            if (!main.get(slot).func_190926_b()) {
+                throw new IllegalArgumentException("The inventory is full");
+            }
+            main.set(slot, stack);
+        }
+        return stack;
+    }
+
+    /**
+     * A right-click in the air with that hand, as the game handles it: nothing for an empty hand or an
+     * item still cooling down; else the item's onItemRightClick runs, and the hand holds the stack it
+     * gives back when that is another stack or an emptied one (a stack the item swapped into the hand
+     * itself stays).
+     *
+     * @return the outcome of the use
+     */
+    public ActionResultType use(PlayerEntity player, Hand hand) {
+        ItemStack stack = player.func_184586_b(hand);
+        if (stack.func_190926_b() || player.func_184811_cZ().func_185141_a(stack.func_77973_b())) {
+            return ActionResultType.PASS;
+        }
+        ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(player.field_70170_p, player, hand);
+        ItemStack after = result.func_188398_b();
+        if (after.func_190926_b()) {
+            player.func_184611_a(hand, ItemStack.field_190927_a);
+        } else if (after != stack) {
+            player.func_184611_a(hand, after);
+        }
+        return result.func_188397_a();
+    }
+
+    /**
+     * Makes an entity of the type (by id, "minecraft:creeper") distance blocks in front of the player,
+     * on the player's level, and adds it to the world. It faces the way the player faces (its back
+     * to the player) unless facingPlayer.
+     */
+    public Entity spawn(PlayerEntity player, String entityId, double distance, boolean facingPlayer) {
+        EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(entityId));
+        Entity entity = type == null ? null : type.func_200721_a(player.field_70170_p);
+        if (entity == null) {
+            throw new IllegalArgumentException("Unknown entity: " + entityId);
+        }
+        double yaw = Math.toRadians(player.field_70177_z);
+        entity.func_70107_b(player.func_226277_ct_() - Math.sin(yaw) * distance, player.func_226278_cu_(),
+                player.func_226281_cx_() + Math.cos(yaw) * distance);
+        entity.field_70177_z = facingPlayer ? player.field_70177_z + 180.0F : player.field_70177_z;
+        player.field_70170_p.func_217376_c(entity);
+        return entity;
+    }
+
+    /**
+     * The player attacks, through its melee attack, the living entity its look meets within reach
+     * (the attack reach, 3 blocks), or else the nearest living entity in the world.
+     *
+     * @return the entity attacked, or null when there is none
+     */
+    @Nullable
+    public Entity hit(PlayerEntity player) {
+        World world = player.field_70170_p;
+        Vector3d eyes = new Vector3d(player.func_226277_ct_(), player.func_226280_cw_(), player.func_226281_cx_());
+        Vector3d reach = eyes.func_178787_e(player.func_70040_Z().func_186678_a(ATTACK_REACH));
+        EntityRayTraceResult looked = ProjectileHelper.func_221269_a(world, player, eyes, reach,
+                new AxisAlignedBB(eyes, reach).func_186662_g(1.0D), e -> e instanceof LivingEntity && e.func_70089_S());
+        Entity target = looked != null ? looked.func_216348_a() : null;
+        if (target == null) {
+            double best = Double.MAX_VALUE;
+            for (Entity e : world.func_72839_b(player, new AxisAlignedBB(-3.0E7D, -3.0E7D, -3.0E7D, 3.0E7D, 3.0E7D, 3.0E7D))) {
+                double d = e.func_213303_ch().func_178788_d(player.func_213303_ch()).func_72433_c();
+                if (e instanceof LivingEntity && e.func_70089_S() && d < best) {
+                    best = d;
+                    target = e;
+                }
+            }
+        }
+        if (target != null) {
+            player.func_71059_n(target);
+        }
+        return target;
+    }
+
+    /** The world ticks n times: every entity in it (players too: effects, cooldowns, inventory ticks). */
+    public void tick(int n) {
+        for (int i = 0; i < n; i++) {
+            overworld.tick();
+        }
+    }
+
+    /**
+     * What the player sees: its hands, inventory, health, effects and cooldowns, then each other
+     * entity within 64 blocks with its type, position, health and effects.
+     */
+    public String status(PlayerEntity player) {
+        StringBuilder out = new StringBuilder();
+        out.append(player.getPlayerName()).append(" at ").append(where(player)).append(", health ")
+                .append(player.func_110143_aJ()).append('/').append(player.func_110138_aP()).append('\n');
+        out.append("  main hand: ").append(describe(player.func_184614_ca())).append(", off hand: ")
+                .append(describe(player.func_184592_cb())).append('\n');
+        out.append("  inventory:");
+        for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+            ItemStack stack = player.field_71071_by.func_70301_a(i);
+            if (!stack.func_190926_b()) {
+                out.append(" [").append(i).append("] ").append(describe(stack));
+            }
+        }
+        out.append("\n  effects: ").append(player.func_70651_bq()).append("\n  cooldowns:");
+        for (Item item : ForgeRegistries.ITEMS.getValues()) {
+            int left = player.func_184811_cZ().ticksLeft(item);
+            if (left > 0) {
+                out.append(' ').append(item).append(' ').append(left);
+            }
+        }
+        AxisAlignedBB near = player.func_174813_aQ().func_186662_g(64.0D);
+        for (Entity e : player.field_70170_p.func_72839_b(player, near)) {
+            out.append("\n  ").append(e.func_200600_R().getRegistryName()).append(" at ").append(where(e));
+            if (e instanceof LivingEntity) {
+                LivingEntity living = (LivingEntity) e;
+                out.append(", health ").append(living.func_110143_aJ()).append('/').append(living.func_110138_aP())
+                        .append(", effects ").append(living.func_70651_bq());
+            }
+        }
+        return out.toString();
+    }
+
+    private static String where(Entity e) {
+        return String.format(Locale.ROOT, "(%.2f, %.2f, %.2f)", e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_());
+    }
+
+    private static String describe(ItemStack stack) {
+        if (stack.func_190926_b()) {
+            return "empty";
+        }
+        return stack + (stack.func_77942_o() ? " " + stack.func_77978_p() : "");
     }
 
     /** getServer (1.12, as a command sender): the server itself. */

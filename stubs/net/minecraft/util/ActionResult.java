@@ -10,6 +10,16 @@ public class ActionResult<T> {
         this.result = result;
     }
 
+    /** getType: the outcome. */
+    public ActionResultType func_188397_a() {
+        return type;
+    }
+
+    /** getResult: the value, e.g. the stack to hold after the use. */
+    public T func_188398_b() {
+        return result;
+    }
+
     /** The use went on (the item started being used): a success carrying the value. */
     public static <T> ActionResult<T> func_226249_b_(T result) {
         return new ActionResult<>(ActionResultType.SUCCESS, result);

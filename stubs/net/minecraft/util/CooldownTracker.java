@@ -19,6 +19,12 @@ public class CooldownTracker {
         return end != null && end > ticks;
     }
 
+    /** Ticks left of the item's cooldown, 0 when none (host use: the status report). */
+    public int ticksLeft(Item item) {
+        Integer end = expiresAt.get(item);
+        return end == null ? 0 : Math.max(0, end - ticks);
+    }
+
     /** Puts the item on cooldown for the given number of ticks from now. */
     public void func_185145_a(Item item, int duration) {
         expiresAt.put(item, ticks + duration);

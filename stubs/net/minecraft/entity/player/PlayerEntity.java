@@ -114,6 +114,7 @@ public abstract class PlayerEntity extends LivingEntity {
         if (spinAttackTicks > 0) {
             spinAttackTicks--;
         }
+        field_71071_by.func_70429_k();
         cooldownTracker.func_185144_a();
     }
 

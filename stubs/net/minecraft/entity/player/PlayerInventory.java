@@ -104,6 +104,18 @@ public class PlayerInventory {
         }
     }
 
+    /** tick: each stack in the inventory gets its item's inventory tick (isSelected when its index in its list is the selected slot, as in the game). */
+    public void func_70429_k() {
+        for (List<ItemStack> list : Arrays.asList(mainInventory, field_70460_b, offHandInventory)) {
+            for (int i = 0; i < list.size(); i++) {
+                ItemStack stack = list.get(i);
+                if (!stack.func_190926_b()) {
+                    stack.func_77973_b().func_77663_a(stack, player.field_70170_p, player, i, i == currentItem);
+                }
+            }
+        }
+    }
+
     /** dropAllItems: every stack is dropped into the world by the player and its slot emptied. */
     public void func_70436_m() {
         for (List<ItemStack> list : Arrays.asList(mainInventory, field_70460_b, offHandInventory)) {

@@ -16,6 +16,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -36,9 +37,12 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     public float field_70125_A;
     /** stepHeight */
     public float field_70138_W;
-    private double posX;
-    private double posY;
-    private double posZ;
+    /** posX (1.12 reads the position as fields). */
+    public double field_70165_t;
+    /** field_70163_u */
+    public double field_70163_u;
+    /** field_70161_v */
+    public double field_70161_v;
     private Vector3d motion;
     private boolean noGravity;
     private int air = 300;
@@ -51,6 +55,11 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
         this.field_70170_p = world;
         this.motion = new Vector3d(0.0D, 0.0D, 0.0D);
         gatherCapabilities();
+    }
+
+    /** getEntityWorld */
+    public World func_130014_f_() {
+        return field_70170_p;
     }
 
     // ---- ticking and removal ----
@@ -86,24 +95,24 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
     /** getPosX */
     public double func_226277_ct_() {
-        return posX;
+        return field_70165_t;
     }
 
     /** getPosY */
     public double func_226278_cu_() {
-        return posY;
+        return field_70163_u;
     }
 
     /** getPosZ */
     public double func_226281_cx_() {
-        return posZ;
+        return field_70161_v;
     }
 
     /** setPosition */
     public void func_70107_b(double x, double y, double z) {
-        this.posX = x;
-        this.posY = y;
-        this.posZ = z;
+        this.field_70165_t = x;
+        this.field_70163_u = y;
+        this.field_70161_v = z;
     }
 
     /** setPositionAndUpdate: puts the entity at x, y, z. */
@@ -118,22 +127,39 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
     /** move: shifts the position by the given offset (no collision in this stand-in). */
     public void func_213315_a(MoverType type, Vector3d offset) {
-        func_70107_b(posX + offset.field_72450_a, posY + offset.field_72448_b, posZ + offset.field_72449_c);
+        func_70107_b(field_70165_t + offset.field_72450_a, field_70163_u + offset.field_72448_b, field_70161_v + offset.field_72449_c);
     }
 
     /** getPosYEye: the height of the eyes. */
     public double func_226280_cw_() {
-        return posY + func_213348_b(Pose.STANDING, getSize());
+        return field_70163_u + func_213348_b(Pose.STANDING, getSize());
+    }
+
+    /** setLocationAndAngles: puts the entity at x, y, z facing yaw and pitch. */
+    public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+        func_70107_b(x, y, z);
+        this.field_70177_z = yaw;
+        this.field_70125_A = pitch;
+    }
+
+    /** getPositionVector (1.12): the position under the 1.12 vector name. */
+    public Vec3d func_174791_d() {
+        return new Vec3d(field_70165_t, field_70163_u, field_70161_v);
+    }
+
+    /** getPosition (1.12): the block position the entity stands in. */
+    public BlockPos func_180425_c() {
+        return func_233580_cy_();
     }
 
     /** getPositionVec */
     public Vector3d func_213303_ch() {
-        return new Vector3d(posX, posY, posZ);
+        return new Vector3d(field_70165_t, field_70163_u, field_70161_v);
     }
 
     /** getPosition: the block position the entity stands in. */
     public BlockPos func_233580_cy_() {
-        return new BlockPos(posX, posY, posZ);
+        return new BlockPos(field_70165_t, field_70163_u, field_70161_v);
     }
 
     /** getMotion */
@@ -162,8 +188,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     }
 
     /** getLookVec (as used on living entities); the same as func_189651_aD. */
-    public Vector3d func_70040_Z() {
-        return func_189651_aD();
+    public Vec3d func_70040_Z() {
+        return Vec3d.of(func_189651_aD());
     }
 
     /** getLookVec: the unit vector the entity faces, from its yaw and pitch. */
@@ -187,7 +213,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     public AxisAlignedBB func_174813_aQ() {
         EntitySize size = getSize();
         double half = size.width / 2.0D;
-        return new AxisAlignedBB(posX - half, posY, posZ - half, posX + half, posY + size.height, posZ + half);
+        return new AxisAlignedBB(field_70165_t - half, field_70163_u, field_70161_v - half, field_70165_t + half, field_70163_u + size.height, field_70161_v + half);
     }
 
     /** getStandingEyeHeight for a pose and size. */
@@ -197,7 +223,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
     /** isOnGround: true when the block just below the feet is not air. */
     public boolean func_233570_aj_() {
-        BlockPos below = new BlockPos(posX, posY - 0.01D, posZ);
+        BlockPos below = new BlockPos(field_70165_t, field_70163_u - 0.01D, field_70161_v);
         return field_70170_p.func_180495_p(below).func_177230_c() != Blocks.field_150350_a;
     }
 
@@ -254,7 +280,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
         if (stack.func_190926_b()) {
             return null;
         }
-        ItemEntity drop = new ItemEntity(field_70170_p, posX, posY + offsetY, posZ, stack);
+        ItemEntity drop = new ItemEntity(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
         field_70170_p.func_217376_c(drop);
         return drop;
     }
@@ -280,7 +306,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "[" + posX + ", " + posY + ", " + posZ + "]";
+        return getClass().getSimpleName() + "[" + field_70165_t + ", " + field_70163_u + ", " + field_70161_v + "]";
     }
 
     /** getServer (1.12, as a command sender): the server of the entity's world. */

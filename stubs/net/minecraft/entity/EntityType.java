@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
@@ -25,6 +26,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
     public static final EntityType<ExperienceOrbEntity> EXPERIENCE_ORB = register("experience_orb",
             Builder.<ExperienceOrbEntity>func_220322_a(ExperienceOrbEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
+    public static final EntityType<EntityArmorStand> ARMOR_STAND = register("armor_stand",
+            Builder.<EntityArmorStand>func_220322_a(EntityArmorStand::new, EntityClassification.MISC).func_220321_a(0.5F, 1.975F));
     public static final EntityType<TridentEntity> TRIDENT = register("trident",
             Builder.<TridentEntity>func_220322_a(TridentEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
     public static final EntityType<CreeperEntity> CREEPER = register("creeper",

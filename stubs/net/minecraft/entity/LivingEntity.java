@@ -13,6 +13,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -48,7 +49,8 @@ public abstract class LivingEntity extends Entity {
     private ItemStack activeItemStack = ItemStack.field_190927_a;
     private int activeItemUseCount;
 
-    protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+    /** Package-private: every living entity goes through EntityLivingBase, so it has both names. */
+    LivingEntity(EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
         AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(type);
         this.attributes = new AttributeModifierManager(map != null ? map : defaultAttributes().func_233813_a_());
@@ -84,6 +86,11 @@ public abstract class LivingEntity extends Entity {
     /** getAttribute: this entity's instance, or null when it has no such attribute. */
     public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
         return attributes.func_233779_a_(attribute);
+    }
+
+    /** getEntityAttribute (1.12): the same instance for the 1.12 name of the attribute. */
+    public ModifiableAttributeInstance func_110148_a(IAttribute attribute) {
+        return func_110148_a((Attribute) attribute);
     }
 
     // ---- health ----
@@ -221,6 +228,11 @@ public abstract class LivingEntity extends Entity {
             return true;
         }
         return false;
+    }
+
+    /** addPotionEffect (1.12): the same as func_195064_c. */
+    public void func_70690_d(EffectInstance effect) {
+        func_195064_c(effect);
     }
 
     /** isPotionActive */

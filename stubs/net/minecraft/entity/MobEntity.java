@@ -15,7 +15,7 @@ import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
-public abstract class MobEntity extends LivingEntity {
+public abstract class MobEntity extends EntityLivingBase {
     /** goalSelector: what the mob does (stored by priority; the stand-in runs no AI). */
     public final GoalSelector field_70714_bg = new GoalSelector();
     /** targetSelector: whom the mob picks as a target (stored by priority). */

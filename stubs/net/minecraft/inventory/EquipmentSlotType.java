@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.inventory.EquipmentSlotType (the two hands and four armour slots).
 package net.minecraft.inventory;
 
-public enum EquipmentSlotType {
+public enum EquipmentSlotType implements EntityEquipmentSlot {
     MAINHAND(EquipmentSlotType.Group.HAND, 0),
     OFFHAND(EquipmentSlotType.Group.HAND, 1),
     FEET(EquipmentSlotType.Group.ARMOR, 0),

@@ -10,6 +10,9 @@ public class Items {
     public static final Item field_151042_j = register("iron_ingot", new Item(new Item.Properties()));
     public static final Item field_151043_k = register("gold_ingot", new Item(new Item.Properties()));
     public static final Item field_151166_bC = register("emerald", new Item(new Item.Properties()));
+    public static final Item field_191525_da = register("iron_nugget", new Item(new Item.Properties()));
+    public static final Item field_151055_y = register("stick", new Item(new Item.Properties()));
+    public static final Item field_151137_ax = register("redstone", new Item(new Item.Properties()));
     public static final Item field_151040_l = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));
     public static final Item field_151010_B = register("golden_sword", new SwordItem(ItemTier.GOLD, 3, -2.4F, new Item.Properties()));
     public static final Item field_151036_c = register("iron_axe", new Item(new Item.Properties().durability(ItemTier.IRON.func_200926_a())));

@@ -3,11 +3,17 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class CompoundNBT implements INBT {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     public CompoundNBT() {
+    }
+
+    /** isEmpty: whether nothing is stored. */
+    public boolean func_82582_d() {
+        return values.isEmpty();
     }
 
     /** Whether a value is stored under the key. */
@@ -35,6 +41,17 @@ public class CompoundNBT implements INBT {
     public double func_74769_h(String key) {
         Object v = values.get(key);
         return v instanceof Number ? ((Number) v).doubleValue() : 0.0D;
+    }
+
+    /** putUniqueId: stores a UUID. */
+    public void func_186854_a(String key, UUID value) {
+        values.put(key, new UUID(value.getMostSignificantBits(), value.getLeastSignificantBits()));
+    }
+
+    /** getUniqueId: the UUID under the key; all zero when the key holds none. */
+    public UUID func_186857_a(String key) {
+        Object v = values.get(key);
+        return v instanceof UUID ? (UUID) v : new UUID(0L, 0L);
     }
 
     /** Stores a string. */

@@ -16,6 +16,7 @@ public class Effects {
     public static final Effect field_76426_n = register("fire_resistance", EffectType.BENEFICIAL, 0xE49A3A);
     public static final Effect field_76440_q = register("blindness", EffectType.HARMFUL, 0x1F1F23);
     public static final Effect field_76439_r = register("night_vision", EffectType.BENEFICIAL, 0x1F1FA1);
+    public static final Effect field_188423_x = register("glowing", EffectType.NEUTRAL, 0x94A061);
     public static final Effect field_76437_t = register("weakness", EffectType.HARMFUL, 0x484D48);
     public static final Effect field_76436_u = register("poison", EffectType.HARMFUL, 0x4E9331);
     public static final Effect field_82731_v = register("wither", EffectType.HARMFUL, 0x352A27);

@@ -12,6 +12,8 @@ public class SoundEvents {
     public static final SoundEvent field_187539_bB = register("entity.generic.explode");
     /** A blacksmith villager at work. */
     public static final SoundEvent field_187692_g = register("entity.villager.work_armorer");
+    /** Climbing a wall (a ladder's step). */
+    public static final SoundEvent field_187653_cW = register("block.ladder.step");
     /** Throwing a trident. */
     public static final SoundEvent field_203274_ip = register("item.trident.throw");
     /** Riptide launch, level 1. */

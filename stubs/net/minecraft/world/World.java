@@ -157,6 +157,11 @@ public abstract class World implements IWorld {
         return true;
     }
 
+    /** spawnEntity (1.12): the same as func_217376_c. */
+    public boolean func_72838_d(Entity entity) {
+        return func_217376_c(entity);
+    }
+
     /** Takes the entity out of the world (host use: a player leaving or being replaced). */
     public void removeEntity(Entity entity) {
         entities.remove(entity);

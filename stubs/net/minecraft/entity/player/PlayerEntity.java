@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -29,7 +30,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
-public abstract class PlayerEntity extends LivingEntity {
+public abstract class PlayerEntity extends EntityLivingBase {
     /** inventory */
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
     /** Every message the player was sent, in order (chat, status line, command feedback). */
@@ -43,7 +44,8 @@ public abstract class PlayerEntity extends LivingEntity {
     private boolean creative;
     private int spinAttackTicks;
 
-    protected PlayerEntity(World world, String name, UUID uuid) {
+    /** Package-private: every player goes through EntityPlayer, so it has both names. */
+    PlayerEntity(World world, String name, UUID uuid) {
         super(EntityType.PLAYER, world);
         this.name = name;
         this.uniqueID = uuid;

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.util.math.BlockPos (the integer position of a block).
 package net.minecraft.util.math;
 
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.math.vector.Vector3i;
 
@@ -17,6 +18,18 @@ public class BlockPos extends Vector3i {
     /** The block that contains the point. */
     public BlockPos(Vector3d v) {
         this(v.field_72450_a, v.field_72448_b, v.field_72449_c);
+    }
+
+    /** offset: the neighbouring position on the given side. */
+    public BlockPos func_177972_a(Direction facing) {
+        switch (facing) {
+            case DOWN: return new BlockPos(x, y - 1, z);
+            case UP: return new BlockPos(x, y + 1, z);
+            case NORTH: return new BlockPos(x, y, z - 1);
+            case SOUTH: return new BlockPos(x, y, z + 1);
+            case WEST: return new BlockPos(x - 1, y, z);
+            default: return new BlockPos(x + 1, y, z);
+        }
     }
 
     /** A mutable copy of this position. */

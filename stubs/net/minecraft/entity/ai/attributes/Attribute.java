@@ -3,7 +3,7 @@ package net.minecraft.entity.ai.attributes;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Attribute extends ForgeRegistryEntry<Attribute> {
+public class Attribute extends ForgeRegistryEntry<Attribute> implements IAttribute {
     private final String attributeName;
     private final double defaultValue;
 

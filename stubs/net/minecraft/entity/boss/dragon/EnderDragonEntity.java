@@ -2,11 +2,11 @@
 package net.minecraft.entity.boss.dragon;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.world.World;
 
-public class EnderDragonEntity extends MobEntity implements IMob {
+public class EnderDragonEntity extends EntityLiving implements IMob {
     public EnderDragonEntity(EntityType<? extends EnderDragonEntity> type, World world) {
         super(type, world);
     }

@@ -1,6 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.event.entity.living.LivingEvent (base of events about a living entity; LivingUpdateEvent fires every tick).
 package net.minecraftforge.event.entity.living;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.LivingEntity;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.eventbus.api.Cancelable;
@@ -13,8 +14,9 @@ public class LivingEvent extends EntityEvent {
         this.entityLiving = entity;
     }
 
-    public LivingEntity getEntityLiving() {
-        return entityLiving;
+    /** The entity, under its 1.12 name too (every living entity is an EntityLivingBase). */
+    public EntityLivingBase getEntityLiving() {
+        return (EntityLivingBase) entityLiving;
     }
 
     /** Posted when a living entity ticks; cancelling skips that tick. */

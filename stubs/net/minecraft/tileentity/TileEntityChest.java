@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.12's net.minecraft.tileentity.TileEntityChest (a chest's 27 slots at its block position).
+package net.minecraft.tileentity;
+
+import java.util.Arrays;
+
+import net.minecraft.item.ItemStack;
+
+public class TileEntityChest extends TileEntity {
+    private final ItemStack[] slots = new ItemStack[27];
+
+    public TileEntityChest() {
+        Arrays.fill(slots, ItemStack.field_190927_a);
+    }
+
+    /** getStackInSlot */
+    public ItemStack func_70301_a(int index) {
+        return slots[index];
+    }
+
+    /** setInventorySlotContents */
+    public void func_70299_a(int index, ItemStack stack) {
+        slots[index] = stack;
+    }
+}

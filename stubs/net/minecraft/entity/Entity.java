@@ -39,9 +39,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     public float field_70138_W;
     /** posX (1.12 reads the position as fields). */
     public double field_70165_t;
-    /** field_70163_u */
+    /** posY */
     public double field_70163_u;
-    /** field_70161_v */
+    /** posZ */
     public double field_70161_v;
     private Vector3d motion;
     private boolean noGravity;

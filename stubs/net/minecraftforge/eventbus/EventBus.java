@@ -10,6 +10,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -34,6 +36,8 @@ public class EventBus implements IEventBus {
         final Object consumer;
         final boolean untyped;
         final long order;
+        /** Event classes an untyped listener was found not to take; it is not called with them again. */
+        final Set<Class<?>> mismatched = ConcurrentHashMap.newKeySet();
 
         Listener(Class<?> eventType, Type genericFilter, EventPriority priority, boolean receiveCanceled,
                  Consumer<Event> call, Object consumer, boolean untyped, long order) {
@@ -165,13 +169,18 @@ public class EventBus implements IEventBus {
                 l.call.accept(event);
                 continue;
             }
+            if (l.mismatched.contains(event.getClass())) {
+                continue;
+            }
             try {
                 l.call.accept(event);
             } catch (ClassCastException e) {
                 if (!isParameterMismatch(e, l)) {
                     throw e;
                 }
-                // the untyped listener takes another event type: skip it
+                // the untyped listener takes another event type: skip it, now and later (a cast that
+                // fails often is thrown by the JIT without the stack trace the check reads)
+                l.mismatched.add(event.getClass());
             }
         }
         return event.isCancelable() && event.isCanceled();

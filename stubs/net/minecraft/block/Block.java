@@ -82,8 +82,9 @@ public class Block extends AbstractBlock implements IItemProvider {
         return Fluids.field_204541_a.func_207188_f();
     }
 
-    /** onFallenUpon: an entity landed on the block after falling fallDistance blocks. */
+    /** onFallenUpon: an entity landed on the block after falling fallDistance blocks; it takes the fall (func_225503_b_). */
     public void func_180658_a(World worldIn, BlockPos pos, Entity entityIn, float fallDistance) {
+        entityIn.func_225503_b_(fallDistance, 1.0F);
     }
 
     /** asItem: the block's item, or air when it has none. */

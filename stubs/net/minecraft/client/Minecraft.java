@@ -2,7 +2,10 @@
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -23,6 +26,15 @@ public class Minecraft {
     /** Host hook: makes the given (server) player the client's player. */
     public static void setPlayer(ServerPlayerEntity player) {
         INSTANCE.field_71439_g = player;
+    }
+
+    /**
+     * Host hook: draws the player for one frame as the player renderer does, posting
+     * RenderPlayerEvent.Pre first; a cancelled event means the player is not drawn. Returns whether
+     * the player was drawn.
+     */
+    public boolean drawPlayer(PlayerEntity player) {
+        return !MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player));
     }
 
     /** The item renderer that sprite renderers draw items with. */

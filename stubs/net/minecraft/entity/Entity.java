@@ -7,6 +7,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
@@ -37,6 +38,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     public float field_70125_A;
     /** stepHeight */
     public float field_70138_W;
+    /** fallDistance: how far the entity has fallen since it last stood on something. */
+    public float field_70143_R;
     /** posX (1.12 reads the position as fields). */
     public double field_70165_t;
     /** posY */
@@ -46,6 +49,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     private Vector3d motion;
     private boolean noGravity;
     private int air = 300;
+    /** Ticks left burning. */
+    private int fire;
     /** Random unless a subclass (a respawned player) keeps an earlier one. */
     protected UUID uniqueID = UUID.randomUUID();
 
@@ -64,9 +69,51 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
     // ---- ticking and removal ----
 
-    /** tick: one game tick; the plain entity only ages. */
+    /** tick: one game tick: the entity ages, and burns (1 "onFire" damage a second) until the fire ends or water puts it out. */
     public void func_70071_h_() {
         field_70173_aa++;
+        if (fire > 0) {
+            if (func_70026_G()) {
+                fire = 0;
+            } else {
+                if (fire % 20 == 0) {
+                    func_70097_a(DamageSource.field_76370_b, 1.0F);
+                }
+                fire--;
+            }
+        }
+    }
+
+    /** setFire: sets the entity burning for at least the given seconds. */
+    public void func_70015_d(int seconds) {
+        fire = Math.max(fire, seconds * 20);
+    }
+
+    /** isBurning */
+    public boolean func_70027_ad() {
+        return fire > 0;
+    }
+
+    /** causeLightningStrike: struck by the bolt, the entity catches fire for 8 seconds and takes 5 lightning damage. */
+    public void func_241841_a(ServerWorld world, LightningBoltEntity bolt) {
+        func_70015_d(8);
+        func_70097_a(DamageSource.field_180137_b, 5.0F);
+    }
+
+    /** onLivingFall: a plain entity takes no fall damage. */
+    public boolean func_225503_b_(float distance, float damageMultiplier) {
+        return false;
+    }
+
+    /**
+     * updateFallState on landing: the block the entity lands on (the one just under its feet) is told
+     * how far it fell, and the fall ends. Host use: the entity comes down after falling distance blocks.
+     */
+    public void land(float distance) {
+        field_70143_R = distance;
+        BlockPos on = new BlockPos(field_70165_t, field_70163_u - 0.2D, field_70161_v);
+        field_70170_p.func_180495_p(on).func_177230_c().func_180658_a(field_70170_p, on, this, field_70143_R);
+        field_70143_R = 0.0F;
     }
 
     /** remove */

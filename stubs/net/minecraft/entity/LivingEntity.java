@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import java.util.Collection;
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,13 +17,17 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.CombatTracker;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
@@ -36,6 +41,8 @@ public abstract class LivingEntity extends Entity {
     private final AttributeModifierManager attributes;
     private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
     private final Map<EquipmentSlotType, ItemStack> equipment = new HashMap<>();
+    /** The item in each slot when its modifiers were last put on the attributes. */
+    private final Map<EquipmentSlotType, Item> equippedItems = new EnumMap<>(EquipmentSlotType.class);
     private final CombatTracker combatTracker;
     private float health;
     /** True once death has gone through (LivingDeathEvent not cancelled). */
@@ -91,6 +98,26 @@ public abstract class LivingEntity extends Entity {
     /** getEntityAttribute (1.12): the same instance for the 1.12 name of the attribute. */
     public ModifiableAttributeInstance func_110148_a(IAttribute attribute) {
         return func_110148_a((Attribute) attribute);
+    }
+
+    /**
+     * Puts the attribute modifiers of what is held and worn on the attributes (each tick, as the game
+     * does): the item that left a slot takes its modifiers for that slot off, the one now there puts
+     * its own on.
+     */
+    public void updateEquipmentModifiers() {
+        for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+            Item before = equippedItems.get(slot);
+            ItemStack now = func_184582_a(slot);
+            if (before == now.func_77973_b()) {
+                continue;
+            }
+            if (before != null) {
+                attributes.func_233785_a_(new ItemStack(before).func_111283_C(slot));
+            }
+            attributes.func_233793_b_(now.func_111283_C(slot));
+            equippedItems.put(slot, now.func_77973_b());
+        }
     }
 
     // ---- health ----
@@ -151,6 +178,13 @@ public abstract class LivingEntity extends Entity {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
             return false;
         }
+        if (amount > 0.0F && canBlockDamageSource(source)) {
+            func_184590_k(amount);
+            if (!source.func_76352_a() && source.func_76364_f() instanceof LivingEntity) {
+                func_190629_c((LivingEntity) source.func_76364_f());
+            }
+            return false;
+        }
         LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(hurt)) {
             return false;
@@ -170,6 +204,40 @@ public abstract class LivingEntity extends Entity {
             func_70645_a(source);
         }
         return true;
+    }
+
+    /**
+     * canBlockDamageSource: a raised shield (see func_184585_cz) stops blockable damage whose dealer
+     * stands in front of this entity.
+     */
+    private boolean canBlockDamageSource(DamageSource source) {
+        Entity dealer = source.func_76364_f();
+        if (source.func_76363_c() || !func_184585_cz() || dealer == null) {
+            return false;
+        }
+        Vector3d toDealer = dealer.func_213303_ch().func_178788_d(func_213303_ch());
+        Vector3d look = func_70040_Z();
+        return toDealer.field_72450_a * look.field_72450_a + toDealer.field_72449_c * look.field_72449_c > 0.0D;
+    }
+
+    /** damageShield: what a blocked blow does to the shield; a plain entity's shield takes nothing. */
+    protected void func_184590_k(float damage) {
+    }
+
+    /** blockUsingShield: this entity blocked a blow of the attacker (knockback only, which is not modelled). */
+    protected void func_190629_c(LivingEntity attacker) {
+    }
+
+    /**
+     * onLivingFall: after a fall of distance blocks, takes fall damage of (distance - 3, less the jump
+     * boost level) times the multiplier, rounded up. True when damage was taken.
+     */
+    @Override
+    public boolean func_225503_b_(float distance, float damageMultiplier) {
+        EffectInstance jump = func_70660_b(Effects.field_76430_j);
+        float boost = jump == null ? 0.0F : jump.getAmplifier() + 1;
+        int damage = (int) Math.ceil((distance - 3.0F - boost) * damageMultiplier);
+        return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
     }
 
     /**
@@ -199,6 +267,7 @@ public abstract class LivingEntity extends Entity {
             return;
         }
         super.func_70071_h_();
+        updateEquipmentModifiers();
         if (field_70737_aN > 0) {
             field_70737_aN--;
         }
@@ -298,6 +367,24 @@ public abstract class LivingEntity extends Entity {
             this.activeItemStack = stack;
             this.activeItemUseCount = stack.func_77973_b().func_77626_a(stack);
         }
+    }
+
+    /** isActiveItemStackBlocking: a shield (an item used to BLOCK) has been raised for 5 ticks or more. */
+    public boolean func_184585_cz() {
+        return func_184587_cr() && activeItemStack.func_77973_b().func_77661_b(activeItemStack) == UseAction.BLOCK
+                && activeItemStack.func_77973_b().func_77626_a(activeItemStack) - activeItemUseCount >= 5;
+    }
+
+    /** resetActiveHand: stops using the item without releasing it. */
+    public void func_184602_cy() {
+        activeHand = null;
+        activeItemStack = ItemStack.field_190927_a;
+        activeItemUseCount = 0;
+    }
+
+    /** getActiveItemStack: the stack being used, or empty. */
+    public ItemStack func_184607_cu() {
+        return activeItemStack;
     }
 
     /** isHandActive: an item is being used. */

@@ -99,6 +99,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return false;
     }
 
+    /** Forge hook: whether a blow with this stack that a shield blocks puts the shield out of use (an axe's does; a plain item's does not). */
+    public boolean canDisableShield(ItemStack stack, ItemStack shield, LivingEntity entity, LivingEntity attacker) {
+        return false;
+    }
+
     /** asItem */
     @Override
     public Item func_199767_j() {

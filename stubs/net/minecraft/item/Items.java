@@ -15,6 +15,7 @@ public class Items {
     public static final Item field_151137_ax = register("redstone", new Item(new Item.Properties()));
     public static final Item field_151040_l = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));
     public static final Item field_151010_B = register("golden_sword", new SwordItem(ItemTier.GOLD, 3, -2.4F, new Item.Properties()));
+    public static final Item field_185159_cQ = register("shield", new ShieldItem(new Item.Properties().durability(336)));
     public static final Item field_151036_c = register("iron_axe", new Item(new Item.Properties().durability(ItemTier.IRON.func_200926_a())));
 
     private static Item register(String name, Item item) {

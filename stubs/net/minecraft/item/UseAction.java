@@ -3,5 +3,6 @@ package net.minecraft.item;
 
 public enum UseAction {
     NONE,
+    BLOCK,
     SPEAR
 }

@@ -7,6 +7,12 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
+    /** Burning: fire damage that armour does not stop. */
+    public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
+    /** A strike of lightning. */
+    public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
+    /** Landing after a fall; armour does not stop it. */
+    public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
     private final String damageType;
     private boolean bypassesArmor;
     private boolean allowedInCreative;
@@ -44,6 +50,17 @@ public class DamageSource {
     /** Marks the damage as going through armour; returns this. */
     public DamageSource func_76348_h() {
         bypassesArmor = true;
+        return this;
+    }
+
+    /** isUnblockable: damage that goes through armour cannot be blocked by a shield either. */
+    public boolean func_76363_c() {
+        return bypassesArmor;
+    }
+
+    /** Marks the damage as fire damage; returns this. */
+    protected DamageSource func_76361_j() {
+        fire = true;
         return this;
     }
 

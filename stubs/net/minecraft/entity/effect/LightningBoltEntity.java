@@ -4,13 +4,11 @@ package net.minecraft.entity.effect;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class LightningBoltEntity extends Entity {
-    /** Damage the strike deals to each entity near it. */
-    private static final float STRIKE_DAMAGE = 5.0F;
     /** Reach of the strike around the bolt, sideways and downwards; upwards it reaches twice as far. */
     private static final double STRIKE_RADIUS = 3.0D;
     private ServerPlayerEntity caster;
@@ -25,8 +23,8 @@ public class LightningBoltEntity extends Entity {
     }
 
     /**
-     * tick: on its first tick the bolt strikes every other entity near it with "lightningBolt"
-     * damage, then it is gone.
+     * tick: on its first tick the bolt strikes every other entity near it (func_241841_a), then it is
+     * gone.
      */
     @Override
     public void func_70071_h_() {
@@ -40,7 +38,7 @@ public class LightningBoltEntity extends Entity {
         AxisAlignedBB reach = new AxisAlignedBB(x - STRIKE_RADIUS, y - STRIKE_RADIUS, z - STRIKE_RADIUS,
                 x + STRIKE_RADIUS, y + 2 * STRIKE_RADIUS, z + STRIKE_RADIUS);
         for (Entity entity : field_70170_p.func_72839_b(this, reach)) {
-            entity.func_70097_a(new DamageSource("lightningBolt"), STRIKE_DAMAGE);
+            entity.func_241841_a((ServerWorld) field_70170_p, this);
         }
         func_70106_y();
     }

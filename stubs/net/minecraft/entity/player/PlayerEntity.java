@@ -2,8 +2,6 @@
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,17 +11,17 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShieldItem;
 import net.minecraft.stats.Stat;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
@@ -158,8 +156,8 @@ public abstract class PlayerEntity extends EntityLivingBase {
 
     /**
      * attackTargetEntityWithCurrentItem: posts AttackEntityEvent (cancel: no attack); the held
-     * item's onLeftClickEntity may take over; otherwise hits for ATTACK_DAMAGE with the main-hand
-     * item's modifiers as DamageSource "player", and on a hit on a living entity calls the item's
+     * item's onLeftClickEntity may take over; otherwise hits for ATTACK_DAMAGE (the main-hand
+     * item's modifiers on it) as DamageSource "player", and on a hit on a living entity calls the item's
      * hitEntity.
      */
     public void func_71059_n(Entity target) {
@@ -170,14 +168,41 @@ public abstract class PlayerEntity extends EntityLivingBase {
         if (!held.func_190926_b() && held.func_77973_b().onLeftClickEntity(held, this, target)) {
             return;
         }
-        ModifiableAttributeInstance attack = func_110148_a(Attributes.field_233823_f_);
-        Collection<AttributeModifier> extra = held.func_190926_b() ? Collections.emptyList()
-                : held.func_111283_C(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_);
-        float damage = (float) attack.computeValue(extra);
+        updateEquipmentModifiers();
+        float damage = (float) func_110148_a(Attributes.field_233823_f_).func_111126_e();
         boolean hurt = target.func_70097_a(DamageSource.func_76365_a(this), damage);
         if (hurt && target instanceof LivingEntity && !held.func_190926_b()) {
             held.func_77973_b().func_77644_a(held, (LivingEntity) target, this);
         }
+    }
+
+    /** damageShield: a blocked blow of 3 or more wears the raised shield by 1 + the blow, rounded down; a worn-out shield is gone. */
+    @Override
+    protected void func_184590_k(float damage) {
+        ItemStack shield = func_184607_cu();
+        if (shield.func_77973_b() instanceof ShieldItem && damage >= 3.0F) {
+            Hand hand = func_184600_cs();
+            shield.func_222118_a(1 + (int) Math.floor(damage), this, p -> p.func_213334_d(hand));
+            if (shield.func_190926_b()) {
+                func_184611_a(hand, ItemStack.field_190927_a);
+                func_184602_cy();
+            }
+        }
+    }
+
+    /** blockUsingShield: an attacker whose main-hand item can disable shields puts the shield out of use (disableShield). */
+    @Override
+    protected void func_190629_c(LivingEntity attacker) {
+        ItemStack weapon = attacker.func_184614_ca();
+        if (!weapon.func_190926_b() && weapon.func_77973_b().canDisableShield(weapon, func_184607_cu(), this, attacker)) {
+            func_190777_m(true);
+        }
+    }
+
+    /** disableShield: the shield cools down for 100 ticks and is lowered. */
+    public void func_190777_m(boolean becauseOfAxe) {
+        cooldownTracker.func_185145_a(func_184607_cu().func_77973_b(), 100);
+        func_184602_cy();
     }
 
     /** onDeath: after a death that went through, the inventory is dropped unless keepInventory is on. */

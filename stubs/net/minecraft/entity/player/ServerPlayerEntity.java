@@ -34,6 +34,12 @@ public class ServerPlayerEntity extends EntityPlayerMP {
         return respawnPosition;
     }
 
+    /** setRespawnPosition (a bed or anchor used, or /spawnpoint): the dimension and block to come back to; a null block clears it. */
+    public void func_242111_a(RegistryKey<World> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {
+        this.respawnDimension = pos == null ? World.field_234918_g_ : dimension;
+        this.respawnPosition = pos;
+    }
+
     /** func_241141_L_: the dimension of the respawn position (the overworld unless set). */
     public RegistryKey<World> func_241141_L_() {
         return respawnDimension;

@@ -29,6 +29,16 @@ public class AttributeModifierManager {
         return instance;
     }
 
+    /** removeModifiers: takes each modifier off its attribute (by id). */
+    public void func_233785_a_(Multimap<Attribute, AttributeModifier> modifiers) {
+        modifiers.forEach((attribute, modifier) -> {
+            ModifiableAttributeInstance instance = instances.get(attribute);
+            if (instance != null) {
+                instance.func_188479_b(modifier.func_111167_a());
+            }
+        });
+    }
+
     /** reapplyModifiers: puts each modifier on its attribute, replacing one with the same id. */
     public void func_233793_b_(Multimap<Attribute, AttributeModifier> modifiers) {
         modifiers.forEach((attribute, modifier) -> {

@@ -9,6 +9,7 @@ import java.util.List;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.ModLoader;
 
 /**
@@ -22,7 +23,7 @@ public class ExampleHost {
         MinecraftServer server = MinecraftServer.startServer();
         String name = args.length > 0 ? args[0] : "Player";
         ServerPlayerEntity player = server.logIn(name);
-        System.out.println("Logged in as " + name + ". Type /commands or give, use, spawn, hit, tick, status (end of input quits)");
+        System.out.println("Logged in as " + name + ". Type /commands or give, use, release, spawn, hit, move, place, fall, tick, status (end of input quits)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -38,7 +39,10 @@ public class ExampleHost {
         }
     }
 
-    /** One action of the player: give ID [COUNT] [offhand], use [offhand], spawn ID [DISTANCE] [facing], hit, tick [N], status. */
+    /**
+     * One action of the player: give ID [COUNT] [offhand], use [offhand], release, spawn ID [DISTANCE]
+     * [facing], hit, move FROM TO, place ID [DX DY DZ], fall N, tick [N], status.
+     */
     private static void act(MinecraftServer server, ServerPlayerEntity player, String[] w) {
         List<String> args = Arrays.asList(w).subList(1, w.length);
         boolean flag = args.contains("offhand") || args.contains("facing");
@@ -55,6 +59,23 @@ public class ExampleHost {
             break;
         case "hit":
             System.out.println("hit " + server.hit(player));
+            break;
+        case "release":
+            server.release(player);
+            break;
+        case "move":
+            server.move(player, Integer.parseInt(w[1]), Integer.parseInt(w[2]));
+            break;
+        case "place":
+            BlockPos at = player.func_233580_cy_();
+            if (w.length > 4) {
+                at = new BlockPos(at.func_177958_n() + Integer.parseInt(w[2]), at.func_177956_o() + Integer.parseInt(w[3]),
+                        at.func_177952_p() + Integer.parseInt(w[4]));
+            }
+            System.out.println("placed " + server.place(player, w[1], at) + " at " + at);
+            break;
+        case "fall":
+            player.land(Float.parseFloat(w[1]));
             break;
         case "tick":
             server.tick(number == null ? 1 : Integer.parseInt(number));

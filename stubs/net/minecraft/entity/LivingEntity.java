@@ -62,6 +62,7 @@ public abstract class LivingEntity extends Entity {
         AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(type);
         this.attributes = new AttributeModifierManager(map != null ? map : defaultAttributes().func_233813_a_());
         this.combatTracker = new CombatTracker(this);
+        this.field_70138_W = 0.6F;
         this.health = func_110138_aP();
     }
 
@@ -373,6 +374,14 @@ public abstract class LivingEntity extends Entity {
     public boolean func_184585_cz() {
         return func_184587_cr() && activeItemStack.func_77973_b().func_77661_b(activeItemStack) == UseAction.BLOCK
                 && activeItemStack.func_77973_b().func_77626_a(activeItemStack) - activeItemUseCount >= 5;
+    }
+
+    /** stopActiveHand: lets go of the item in use (onPlayerStoppedUsing with the use ticks left), then stops using it. */
+    public void func_184597_cx() {
+        if (func_184587_cr()) {
+            activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, activeItemUseCount);
+        }
+        func_184602_cy();
     }
 
     /** resetActiveHand: stops using the item without releasing it. */

@@ -111,6 +111,11 @@ public class ItemStack extends CapabilityProvider<ItemStack> {
         return !func_190926_b() && func_77958_k() > 0;
     }
 
+    /** getDamage: the wear taken so far. */
+    public int func_77952_i() {
+        return damage;
+    }
+
     /** setDamage */
     public void func_196085_b(int damageIn) {
         this.damage = Math.max(0, damageIn);

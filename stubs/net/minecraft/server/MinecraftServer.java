@@ -10,26 +10,33 @@ import java.util.TreeMap;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ProjectileHelper;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -254,6 +261,38 @@ public class MinecraftServer implements ICommandSender {
         return target;
     }
 
+    /** The player lets go of the use key: the item in use is released (a trident thrown). */
+    public void release(PlayerEntity player) {
+        player.func_184597_cx();
+    }
+
+    /**
+     * A click in the inventory screen: the stacks of two inventory slots change places (0-35 main,
+     * 36-39 armour feet to head, 40 off hand).
+     */
+    public void move(PlayerEntity player, int from, int to) {
+        ItemStack moved = player.field_71071_by.func_70301_a(from);
+        player.field_71071_by.func_70299_a(from, player.field_71071_by.func_70301_a(to));
+        player.field_71071_by.func_70299_a(to, moved);
+    }
+
+    /**
+     * The block (by id, "acbl:haystack") is placed at pos as its block item places it: the state the
+     * block gives for that spot.
+     *
+     * @return the state placed
+     */
+    public BlockState place(PlayerEntity player, String blockId, BlockPos pos) {
+        Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockId));
+        if (block == null || block == Blocks.field_150350_a) {
+            throw new IllegalArgumentException("Unknown block: " + blockId);
+        }
+        BlockRayTraceResult at = new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.UP, pos);
+        BlockState state = block.func_196258_a(new BlockItemUseContext(player.field_70170_p, player, Hand.MAIN_HAND, new ItemStack(block), at));
+        player.field_70170_p.func_180501_a(pos, state, 3);
+        return state;
+    }
+
     /** The world ticks n times: every entity in it (players too: effects, cooldowns, inventory ticks). */
     public void tick(int n) {
         for (int i = 0; i < n; i++) {
@@ -278,6 +317,11 @@ public class MinecraftServer implements ICommandSender {
                 out.append(" [").append(i).append("] ").append(describe(stack));
             }
         }
+        out.append("\n  step height ").append(player.field_70138_W).append(", attack damage ")
+                .append(player.func_110148_a(Attributes.field_233823_f_).func_111126_e()).append(", attack speed ")
+                .append(player.func_110148_a(Attributes.field_233825_h_).func_111126_e()).append(", knockback resistance ")
+                .append(player.func_110148_a(Attributes.field_233820_c_).func_111126_e()).append(", drawn ")
+                .append(Minecraft.func_71410_x().drawPlayer(player) ? "yes" : "no");
         out.append("\n  effects: ").append(player.func_70651_bq()).append("\n  cooldowns:");
         for (Item item : ForgeRegistries.ITEMS.getValues()) {
             int left = player.func_184811_cZ().ticksLeft(item);

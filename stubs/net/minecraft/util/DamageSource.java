@@ -70,6 +70,11 @@ public class DamageSource {
         return this;
     }
 
+    /** canHarmInCreative */
+    public boolean func_76357_e() {
+        return allowedInCreative;
+    }
+
     /** Marks the damage as absolute (not lowered by protection or resistance); returns this. */
     public DamageSource func_151518_m() {
         absolute = true;

@@ -39,7 +39,8 @@ public abstract class PlayerEntity extends EntityLivingBase {
     private final CooldownTracker cooldownTracker = new CooldownTracker();
     private final FoodStats foodStats = new FoodStats();
     private final Map<String, Integer> stats = new HashMap<>();
-    private boolean creative;
+    /** In creative mode. */
+    protected boolean creative;
     private int spinAttackTicks;
 
     /** Package-private: every player goes through EntityPlayer, so it has both names. */
@@ -86,6 +87,12 @@ public abstract class PlayerEntity extends EntityLivingBase {
     /** isCreative */
     public boolean func_184812_l_() {
         return creative;
+    }
+
+    /** isInvulnerableTo: in creative mode only damage that may harm creative players gets through. */
+    @Override
+    public boolean func_180431_b(DamageSource source) {
+        return super.func_180431_b(source) || creative && !source.func_76357_e();
     }
 
     /** getCooldownTracker */

@@ -6,6 +6,7 @@ import java.util.UUID;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -27,6 +28,11 @@ public class ServerPlayerEntity extends EntityPlayerMP {
     /** The server the player is logged in to. */
     public MinecraftServer getServer() {
         return server;
+    }
+
+    /** setGameType (host use, as /gamemode): creative or survival. */
+    public void func_71033_a(GameType gameType) {
+        creative = gameType == GameType.CREATIVE;
     }
 
     /** func_241140_K_: the respawn (bed) position, or null when none is set. */

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.world.GameType (a player's game mode).
+package net.minecraft.world;
+
+public enum GameType {
+    SURVIVAL,
+    CREATIVE
+}

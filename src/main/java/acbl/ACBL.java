@@ -10,6 +10,7 @@ import acbl.entity.village.VillagerLoader;
 import acbl.event.EventLoader;
 import acbl.item.ItemLoader;
 import acbl.sounds.SoundLoader;
+import acbl.world.WorldGeneratorLoader;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -71,7 +72,9 @@ public class ACBL {
   {}
 
   public void init(final InterModEnqueueEvent event)
-  {}
+  {
+    new WorldGeneratorLoader();
+  }
 
   public void postInit(final InterModProcessEvent event)
   {}

@@ -4,9 +4,11 @@ package net.minecraft.world;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -26,13 +28,17 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.storage.MapStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.terraingen.OreGenEvent;
 
 /**
- * One process holds the one world, on the server side: field_72995_K (isRemote) is false. Nothing is
- * generated: every position reads as air until a block state is set there. Sounds, particles and
- * entity status bytes go to clients, of which there are none, so they do nothing.
+ * One process holds the one world, on the server side: field_72995_K (isRemote) is false. Every
+ * position reads as air until a block state is set there or its chunk is generated (flat ground, see
+ * generateChunk). Sounds, particles and entity status bytes go to clients, of which there are none,
+ * so they do nothing.
  */
 public abstract class World implements IWorld {
     /** The overworld's key. */
@@ -49,6 +55,13 @@ public abstract class World implements IWorld {
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final World.ScheduledTicks<Fluid> fluidTicks = new World.ScheduledTicks<>();
+    private final MapStorage savedData = new MapStorage();
+    /** The world's seed: the one world is always the same world. */
+    private final long seed = 0L;
+    /** The flat ground is plains, as in a flat world. */
+    private final Biome biome = new Biome(0.8F);
+    private final Set<Long> groundChunks = new HashSet<>();
+    private final Set<Long> decoratedChunks = new HashSet<>();
     private long gameTime;
     private Difficulty difficulty = Difficulty.NORMAL;
 
@@ -96,11 +109,11 @@ public abstract class World implements IWorld {
 
     // ---- blocks ----
 
-    /** The block state at pos; air where none was set. */
+    /** The block state at pos; where none was set, the generated ground or air. */
     @Override
     public BlockState func_180495_p(BlockPos pos) {
         BlockState state = blockStates.get(pos);
-        return state != null ? state : Blocks.field_150350_a.func_176223_P();
+        return state != null ? state : ground(pos);
     }
 
     /**
@@ -113,7 +126,7 @@ public abstract class World implements IWorld {
         if (old == state) {
             return false;
         }
-        if (state.func_177230_c() == Blocks.field_150350_a) {
+        if (state == ground(key)) {
             blockStates.remove(key);
         } else {
             blockStates.put(key, state);
@@ -122,6 +135,11 @@ public abstract class World implements IWorld {
             tileEntities.remove(key);
         }
         return true;
+    }
+
+    /** setBlockState (1.12): puts the state at pos, notifying as flag 3 does. */
+    public boolean func_175656_a(BlockPos pos, BlockState state) {
+        return func_180501_a(pos, state, 3);
     }
 
     /** The fluid at pos, as the block there reports it. */
@@ -140,6 +158,64 @@ public abstract class World implements IWorld {
     @Nullable
     public TileEntity func_175625_s(BlockPos pos) {
         return tileEntities.get(pos);
+    }
+
+    // ---- generation ----
+
+    /** getSeaLevel (1.12): the first height above the sea. */
+    public int func_181545_F() {
+        return 63;
+    }
+
+    /** getBiome (1.12): the biome at pos. */
+    public Biome func_180494_b(BlockPos pos) {
+        return biome;
+    }
+
+    /** getPerWorldStorage (Forge 1.12): the data this world keeps by name. */
+    public MapStorage getPerWorldStorage() {
+        return savedData;
+    }
+
+    /** getMapStorage (1.12): the data shared by all worlds; the one world holds it. */
+    public MapStorage func_175693_T() {
+        return savedData;
+    }
+
+    /**
+     * Generates a chunk, once (host use). The chunk and the three on its +x and +z sides, which its
+     * decoration reaches into, get flat ground where they have none: bedrock at y 0, stone to 59, dirt
+     * to 62 and grass at sea level, 63. Then the chunk is decorated as Forge does after ores:
+     * OreGenEvent.Post goes on MinecraftForge.ORE_GEN_BUS with the chunk's corner and a random seeded
+     * from the world's seed and the chunk's position. False if the chunk was generated before.
+     */
+    public boolean generateChunk(int chunkX, int chunkZ) {
+        if (!decoratedChunks.add(chunkKey(chunkX, chunkZ))) {
+            return false;
+        }
+        for (int dx = 0; dx < 2; dx++) {
+            for (int dz = 0; dz < 2; dz++) {
+                groundChunks.add(chunkKey(chunkX + dx, chunkZ + dz));
+            }
+        }
+        Random rand = new Random(seed);
+        long k = rand.nextLong() / 2L * 2L + 1L;
+        long l = rand.nextLong() / 2L * 2L + 1L;
+        rand.setSeed((long) chunkX * k + (long) chunkZ * l ^ seed);
+        MinecraftForge.ORE_GEN_BUS.post(new OreGenEvent.Post(this, rand, new BlockPos(chunkX * 16, 0, chunkZ * 16)));
+        return true;
+    }
+
+    private BlockState ground(BlockPos pos) {
+        int y = pos.func_177956_o();
+        Block block = !groundChunks.contains(chunkKey(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4)) || y < 0 || y > 63
+                ? Blocks.field_150350_a : y == 0 ? Blocks.field_150357_h : y < 60 ? Blocks.field_150348_b
+                : y < 63 ? Blocks.field_150346_d : Blocks.field_196658_i;
+        return block.func_176223_P();
+    }
+
+    private static long chunkKey(int chunkX, int chunkZ) {
+        return ((long) chunkX << 32) ^ (chunkZ & 0xFFFFFFFFL);
     }
 
     // ---- entities ----

@@ -1,13 +1,16 @@
 // Stand-in for Forge's net.minecraftforge.common.ForgeConfigSpec (a mod's config layout: named, commented values with defaults and checks).
 package net.minecraftforge.common;
 
+import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.core.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -15,8 +18,22 @@ import java.util.function.Supplier;
 public class ForgeConfigSpec {
     /** The loaded config; null until one is loaded. */
     private Config config;
+    private final List<ConfigValue<?>> values;
+    private final Map<List<String>, String> comments;
 
-    private ForgeConfigSpec() {
+    private ForgeConfigSpec(List<ConfigValue<?>> values, Map<List<String>, String> comments) {
+        this.values = values;
+        this.comments = comments;
+    }
+
+    /** Every value at its default, with the comments, as Forge writes a config file that is missing. */
+    public CommentedConfig defaults() {
+        CommentedConfig out = CommentedConfig.inMemory();
+        for (ConfigValue<?> v : values) {
+            out.set(v.path, v.defaultValue);
+        }
+        comments.forEach(out::setComment);
+        return out;
     }
 
     /** Loads a config (tables as in the file). Values that are missing or fail their check read as the default. */
@@ -32,15 +49,19 @@ public class ForgeConfigSpec {
         private final List<String> currentPath = new ArrayList<>();
         private final List<ConfigValue<?>> values = new ArrayList<>();
         private final Set<String> paths = new HashSet<>();
+        private final Map<List<String>, String> comments = new HashMap<>();
+        private String comment;
 
         /** Comment for the next value or section. */
         public Builder comment(String comment) {
+            this.comment = comment;
             return this;
         }
 
         /** Opens a section (dots open nested sections); values defined after it go inside. */
         public Builder push(String path) {
             currentPath.addAll(split(path));
+            takeComment(new ArrayList<>(currentPath));
             return this;
         }
 
@@ -69,7 +90,7 @@ public class ForgeConfigSpec {
             if (!currentPath.isEmpty()) {
                 throw new IllegalStateException("Missing pop() before build(): " + currentPath);
             }
-            ForgeConfigSpec spec = new ForgeConfigSpec();
+            ForgeConfigSpec spec = new ForgeConfigSpec(values, comments);
             for (ConfigValue<?> v : values) {
                 v.spec = spec;
             }
@@ -96,7 +117,15 @@ public class ForgeConfigSpec {
                 throw new IllegalArgumentException("Config value " + key + " defined twice");
             }
             values.add(value);
+            takeComment(value.getPath());
             return value;
+        }
+
+        private void takeComment(List<String> path) {
+            if (comment != null) {
+                comments.put(path, comment);
+                comment = null;
+            }
         }
     }
 

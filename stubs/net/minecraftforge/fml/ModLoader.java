@@ -60,8 +60,8 @@ public final class ModLoader {
     /**
      * Loads every mod named in a META-INF/mods.toml on the class path: scans the class-path root holding
      * that file, constructs the @Mod class inside its loading context, registers the @Mod.EventBusSubscriber
-     * classes (both sides), loads the mod's language and config file (config/&lt;file&gt; if present), fires
-     * the registry events (blocks, items, then the rest), EntityAttributeCreationEvent (its entries go to
+     * classes (both sides), loads the mod's language and config file (config/&lt;file&gt;, written with the
+     * defaults when missing), fires the registry events (blocks, items, then the rest), EntityAttributeCreationEvent (its entries go to
      * GlobalEntityTypeAttributes), FMLCommonSetupEvent,
      * FMLClientSetupEvent, InterModEnqueueEvent and InterModProcessEvent, running the work each queued.
      * A second call does nothing.
@@ -165,13 +165,24 @@ public final class ModLoader {
         }
     }
 
-    private static void loadConfigFiles() {
+    /**
+     * Reads each mod's config file from the config directory (system property forge.configDir, else
+     * config/); a missing file is first written with the defaults. Called at loading, and again by the
+     * host when a file has changed, as Forge re-reads a changed config file.
+     */
+    public static synchronized void loadConfigFiles() {
         Path dir = Paths.get(System.getProperty("forge.configDir", "config"));
         for (ModConfig config : CONFIGS) {
             Path file = dir.resolve(config.getFileName());
-            if (Files.isRegularFile(file)) {
-                config.load(file);
+            if (!Files.isRegularFile(file)) {
+                try {
+                    Files.createDirectories(dir);
+                } catch (IOException e) {
+                    throw new IllegalStateException("Cannot create " + dir, e);
+                }
+                config.save(file);
             }
+            config.load(file);
         }
     }
 

@@ -28,13 +28,13 @@ public class WorldGeneratorCamp extends WorldGenerator
     public boolean func_180709_b(World worldIn, Random rand, BlockPos position)
     {
         // Each call makes up to campTimes attempts.
-        for (int count = 0; count < ConfigLoader.campTimes; ++count)
+        for (int count = 0; count < ConfigLoader.campTimes.get(); ++count)
         {
             // Outside the overworld the call ends before anything is placed.
             if (worldIn.field_73011_w.func_186058_p() != DimensionType.OVERWORLD) return true;
             // A roll below generationProbability ends the whole call, including the remaining
             // attempts. A camp is only tried when the roll is at or above it.
-            if (rand.nextDouble() < ConfigLoader.generationProbability) return true;
+            if (rand.nextDouble() < ConfigLoader.generationProbability.get()) return true;
 
             // x and z fall within 16 blocks of position on the positive side. y is uniform between
             // func_181545_F and 256 inclusive.
@@ -132,7 +132,7 @@ public class WorldGeneratorCamp extends WorldGenerator
                     worldIn.func_72838_d(rough);
                 }
             }else{
-                if(count >= ConfigLoader.campTimes) return true;
+                if(count >= ConfigLoader.campTimes.get()) return true;
             }
         }
         return true;

@@ -43,9 +43,11 @@ public class WorldGeneratorCloths extends WorldGenerator
     		}
     		NBTTagCompound nbt = worldData.nbt;
     		int num;
+    		// Once all eight sets have a key there is none left to place.
+    		for(num = 0; num < 8 && nbt.func_74764_b("cloths" + num); num++);
+    		if(num == 8) return true;
     		// Redraws 0..7 until the key "cloths"+num is absent, so a set that already has a key
-    		// is not chosen again; the loop ends only while at least one of the eight keys is
-    		// missing.
+    		// is not chosen again.
     		do {
     			num = rand.nextInt(8);
     		}
@@ -87,7 +89,7 @@ public class WorldGeneratorCloths extends WorldGenerator
 	    		{
 	    			// The config flag chooses between a chest at pos and an armor stand at pos;
 	    			// each case differs only in which item set it uses.
-	    			if(ConfigLoader.isGenerateChest)
+	    			if(ConfigLoader.isGenerateChest.get())
 	    			{
 	    				worldIn.func_175656_a(pos, Blocks.field_150486_ae.func_176223_P());
 		    			// Items are stored only if pos holds a TileEntityChest after the
@@ -96,10 +98,10 @@ public class WorldGeneratorCloths extends WorldGenerator
 		    			// Slots 0 to 3 take helmet, chestplate, leggings and boots in that order.
 		    			if(tile instanceof TileEntityChest)
 		    			{
-		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.altairHelmet));
-			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.altairChestplate));
-			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.altairLeggings));
-			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.altairBoots));
+		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.altairHelmet.get()));
+			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.altairChestplate.get()));
+			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.altairLeggings.get()));
+			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.altairBoots.get()));
 		    			}
 	    			}
 	    			else
@@ -107,10 +109,10 @@ public class WorldGeneratorCloths extends WorldGenerator
 	    				// The stand is built with the same four items in the matching equipment
 	    				// slots, then added at pos.
 	    				EntityArmorStand stand = new EntityArmorStand(worldIn);
-		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.altairHelmet));
-		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.altairChestplate));
-		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.altairLeggings));
-		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.altairBoots));
+		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.altairHelmet.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.altairChestplate.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.altairLeggings.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.altairBoots.get()));
 		    			stand.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0, 0);
 		    			worldIn.func_72838_d(stand);
 	    			}
@@ -119,25 +121,25 @@ public class WorldGeneratorCloths extends WorldGenerator
 	    	// Same layout as case 0, with the arno items.
 	    	case 1:
 	    		{
-	    			if(ConfigLoader.isGenerateChest)
+	    			if(ConfigLoader.isGenerateChest.get())
 	    			{
 	    				worldIn.func_175656_a(pos, Blocks.field_150486_ae.func_176223_P());
 		    			TileEntity tile = worldIn.func_175625_s(pos);
 		    			if(tile instanceof TileEntityChest)
 		    			{
-		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.arnoHelmet));
-			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.arnoChestplate));
-			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.arnoLeggings));
-			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.arnoBoots));
+		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.arnoHelmet.get()));
+			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.arnoChestplate.get()));
+			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.arnoLeggings.get()));
+			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.arnoBoots.get()));
 		    			}
 	    			}
 	    			else
 	    			{
 	    				EntityArmorStand stand = new EntityArmorStand(worldIn);
-		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.arnoHelmet));
-		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.arnoChestplate));
-		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.arnoLeggings));
-		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.arnoBoots));
+		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.arnoHelmet.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.arnoChestplate.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.arnoLeggings.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.arnoBoots.get()));
 		    			stand.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0, 0);
 		    			worldIn.func_72838_d(stand);
 	    			}
@@ -146,25 +148,25 @@ public class WorldGeneratorCloths extends WorldGenerator
 	    	// Same layout as case 0, with the connor items.
 	    	case 2:
 	    		{
-	    			if(ConfigLoader.isGenerateChest)
+	    			if(ConfigLoader.isGenerateChest.get())
 	    			{
 	    				worldIn.func_175656_a(pos, Blocks.field_150486_ae.func_176223_P());
 		    			TileEntity tile = worldIn.func_175625_s(pos);
 		    			if(tile instanceof TileEntityChest)
 		    			{
-		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.connorHelmet));
-			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.connorChestplate));
-			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.connorLeggings));
-			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.connorBoots));
+		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.connorHelmet.get()));
+			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.connorChestplate.get()));
+			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.connorLeggings.get()));
+			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.connorBoots.get()));
 		    			}
 	    			}
 	    			else
 	    			{
 	    				EntityArmorStand stand = new EntityArmorStand(worldIn);
-		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.connorHelmet));
-		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.connorChestplate));
-		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.connorLeggings));
-		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.connorBoots));
+		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.connorHelmet.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.connorChestplate.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.connorLeggings.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.connorBoots.get()));
 		    			stand.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0, 0);
 		    			worldIn.func_72838_d(stand);
 	    			}
@@ -173,25 +175,25 @@ public class WorldGeneratorCloths extends WorldGenerator
 	    	// Same layout as case 0, with the edward items.
 	    	case 3:
 	    		{
-	    			if(ConfigLoader.isGenerateChest)
+	    			if(ConfigLoader.isGenerateChest.get())
 	    			{
 	    				worldIn.func_175656_a(pos, Blocks.field_150486_ae.func_176223_P());
 		    			TileEntity tile = worldIn.func_175625_s(pos);
 		    			if(tile instanceof TileEntityChest)
 		    			{
-		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.edwardHelmet));
-			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.edwardChestplate));
-			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.edwardLeggings));
-			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.edwardBoots));
+		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.edwardHelmet.get()));
+			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.edwardChestplate.get()));
+			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.edwardLeggings.get()));
+			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.edwardBoots.get()));
 		    			}
 	    			}
 	    			else
 	    			{
 	    				EntityArmorStand stand = new EntityArmorStand(worldIn);
-		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.edwardHelmet));
-		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.edwardChestplate));
-		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.edwardLeggings));
-		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.edwardBoots));
+		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.edwardHelmet.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.edwardChestplate.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.edwardLeggings.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.edwardBoots.get()));
 		    			stand.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0, 0);
 		    			worldIn.func_72838_d(stand);
 	    			}
@@ -200,25 +202,25 @@ public class WorldGeneratorCloths extends WorldGenerator
 	    	// Same layout as case 0, with the evie items.
 	    	case 4:
 	    		{
-	    			if(ConfigLoader.isGenerateChest)
+	    			if(ConfigLoader.isGenerateChest.get())
 	    			{
 	    				worldIn.func_175656_a(pos, Blocks.field_150486_ae.func_176223_P());
 		    			TileEntity tile = worldIn.func_175625_s(pos);
 		    			if(tile instanceof TileEntityChest)
 		    			{
-		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.evieHelmet));
-			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.evieChestplate));
-			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.evieLeggings));
-			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.evieBoots));
+		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.evieHelmet.get()));
+			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.evieChestplate.get()));
+			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.evieLeggings.get()));
+			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.evieBoots.get()));
 		    			}
 	    			}
 	    			else
 	    			{
 	    				EntityArmorStand stand = new EntityArmorStand(worldIn);
-		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.evieHelmet));
-		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.evieChestplate));
-		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.evieLeggings));
-		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.evieBoots));
+		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.evieHelmet.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.evieChestplate.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.evieLeggings.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.evieBoots.get()));
 		    			stand.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0, 0);
 		    			worldIn.func_72838_d(stand);
 	    			}
@@ -227,25 +229,25 @@ public class WorldGeneratorCloths extends WorldGenerator
 	    	// Same layout as case 0, with the ezio items.
 	    	case 5:
 	    		{
-	    			if(ConfigLoader.isGenerateChest)
+	    			if(ConfigLoader.isGenerateChest.get())
 	    			{
 	    				worldIn.func_175656_a(pos, Blocks.field_150486_ae.func_176223_P());
 		    			TileEntity tile = worldIn.func_175625_s(pos);
 		    			if(tile instanceof TileEntityChest)
 		    			{
-		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.ezioHelmet));
-			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.ezioChestplate));
-			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.ezioLeggings));
-			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.ezioBoots));
+		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.ezioHelmet.get()));
+			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.ezioChestplate.get()));
+			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.ezioLeggings.get()));
+			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.ezioBoots.get()));
 		    			}
 	    			}
 	    			else
 	    			{
 	    				EntityArmorStand stand = new EntityArmorStand(worldIn);
-		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.ezioHelmet));
-		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.ezioChestplate));
-		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.ezioLeggings));
-		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.ezioBoots));
+		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.ezioHelmet.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.ezioChestplate.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.ezioLeggings.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.ezioBoots.get()));
 		    			stand.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0, 0);
 		    			worldIn.func_72838_d(stand);
 	    			}
@@ -254,25 +256,25 @@ public class WorldGeneratorCloths extends WorldGenerator
 	    	// Same layout as case 0, with the ezioR items.
 	    	case 6:
 	    		{
-	    			if(ConfigLoader.isGenerateChest)
+	    			if(ConfigLoader.isGenerateChest.get())
 	    			{
 	    				worldIn.func_175656_a(pos, Blocks.field_150486_ae.func_176223_P());
 		    			TileEntity tile = worldIn.func_175625_s(pos);
 		    			if(tile instanceof TileEntityChest)
 		    			{
-		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.ezioRHelmet));
-			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.ezioRChestplate));
-			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.ezioRLeggings));
-			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.ezioRBoots));
+		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.ezioRHelmet.get()));
+			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.ezioRChestplate.get()));
+			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.ezioRLeggings.get()));
+			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.ezioRBoots.get()));
 		    			}
 	    			}
 	    			else
 	    			{
 	    				EntityArmorStand stand = new EntityArmorStand(worldIn);
-		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.ezioRHelmet));
-		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.ezioRChestplate));
-		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.ezioRLeggings));
-		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.ezioRBoots));
+		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.ezioRHelmet.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.ezioRChestplate.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.ezioRLeggings.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.ezioRBoots.get()));
 		    			stand.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0, 0);
 		    			worldIn.func_72838_d(stand);
 	    			}
@@ -281,25 +283,25 @@ public class WorldGeneratorCloths extends WorldGenerator
 	    	// Same layout as case 0, with the jacob items; this is the highest value num can take.
 	    	case 7:
 	    		{
-	    			if(ConfigLoader.isGenerateChest)
+	    			if(ConfigLoader.isGenerateChest.get())
 	    			{
 	    				worldIn.func_175656_a(pos, Blocks.field_150486_ae.func_176223_P());
 		    			TileEntity tile = worldIn.func_175625_s(pos);
 		    			if(tile instanceof TileEntityChest)
 		    			{
-		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.jacobHelmet));
-			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.jacobChestplate));
-			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.jacobLeggings));
-			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.jacobBoots));
+		    				((TileEntityChest)tile).func_70299_a(0, new ItemStack(ItemLoader.jacobHelmet.get()));
+			    			((TileEntityChest)tile).func_70299_a(1, new ItemStack(ItemLoader.jacobChestplate.get()));
+			    			((TileEntityChest)tile).func_70299_a(2, new ItemStack(ItemLoader.jacobLeggings.get()));
+			    			((TileEntityChest)tile).func_70299_a(3, new ItemStack(ItemLoader.jacobBoots.get()));
 		    			}
 	    			}
 	    			else
 	    			{
 	    				EntityArmorStand stand = new EntityArmorStand(worldIn);
-		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.jacobHelmet));
-		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.jacobChestplate));
-		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.jacobLeggings));
-		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.jacobBoots));
+		    			stand.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemLoader.jacobHelmet.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemLoader.jacobChestplate.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemLoader.jacobLeggings.get()));
+		    			stand.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemLoader.jacobBoots.get()));
 		    			stand.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 0, 0);
 		    			worldIn.func_72838_d(stand);
 	    			}

@@ -41,7 +41,7 @@ public class WorldGeneratorEdenSwords extends WorldGenerator
     			worldData.nbt = worldData.func_189551_b(new NBTTagCompound());
     		}
     		NBTTagCompound nbt = worldData.nbt;
-	    	if(nbt.func_74762_e("swordscount") < ConfigLoader.edenSwords) 
+	    	if(nbt.func_74762_e("swordscount") < ConfigLoader.edenSwords.get()) 
 	    	{
 		    	// The count is raised before placement.
 		    	worldData.addSwordsAmount(nbt);
@@ -70,7 +70,7 @@ public class WorldGeneratorEdenSwords extends WorldGenerator
 				// The item goes into one random slot from 0 to 26.
 				if(tile instanceof TileEntityChest)
 				{
-					((TileEntityChest)tile).func_70299_a(rand.nextInt(27), new ItemStack(ItemLoader.swordOfEden));
+					((TileEntityChest)tile).func_70299_a(rand.nextInt(27), new ItemStack(ItemLoader.swordOfEden.get()));
 				}
 	    	}
 	    	return true;

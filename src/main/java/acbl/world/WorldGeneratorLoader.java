@@ -51,7 +51,7 @@ public class WorldGeneratorLoader {
 			generatorPoseidonTrident.func_180709_b(event.getWorld(), event.getRand(), event.getPos());
 			generatorMjolnir.func_180709_b(event.getWorld(), event.getRand(), event.getPos());
 			// Wine barrels are the only generator here gated by a config switch.
-			if(ConfigLoader.isGenerateWineBarrel) {
+			if(ConfigLoader.isGenerateWineBarrel.get()) {
 				generatorWineBarrel.func_180709_b(event.getWorld(), event.getRand(), event.getPos());
 			}
 		}

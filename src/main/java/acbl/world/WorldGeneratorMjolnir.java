@@ -32,7 +32,7 @@ public class WorldGeneratorMjolnir extends WorldGenerator {
 			NBTTagCompound nbt = data.nbt;
 			// World-wide cap: a limit of 0 places none. The counter is raised before any block is
 			// set.
-			if(nbt.func_74762_e("mjolnircount") < ConfigLoader.mjolnir) {
+			if(nbt.func_74762_e("mjolnircount") < ConfigLoader.mjolnir.get()) {
 				data.addMjolnirAmount(nbt);
 				// Height is 10 + nextInt(30), so 10 to 39. Example: position x=160, z=32 puts the
 				// chest block at x=167, z=41.
@@ -52,7 +52,7 @@ public class WorldGeneratorMjolnir extends WorldGenerator {
 				// The slot index from nextInt(27) is 0 to 26.
 				TileEntity tile = worldIn.func_175625_s(pos);
 				if(tile instanceof TileEntityChest) {
-					((TileEntityChest)tile).func_70299_a(rand.nextInt(27), new ItemStack(ItemLoader.mjolnir));
+					((TileEntityChest)tile).func_70299_a(rand.nextInt(27), new ItemStack(ItemLoader.mjolnir.get()));
 				}
 			}
 			return true;

@@ -32,8 +32,8 @@ public class WorldGeneratorPoseidonTrident extends WorldGenerator {
 			NBTTagCompound nbt = data.nbt;
 			// World-wide cap on "tridentcount": a limit of 0 places none. The counter call comes
 			// before any block is set.
-			if(nbt.func_74762_e("tridentcount") < ConfigLoader.poseidonsTrident) {
-				data.addApplesAmount(nbt);
+			if(nbt.func_74762_e("tridentcount") < ConfigLoader.poseidonsTrident.get()) {
+				data.addTridentAmount(nbt);
 				// Height is 10 + nextInt(30), so 10 to 39. Example: position x=160, z=32 puts the
 				// chest block at x=175, z=47.
 				BlockPos pos = new BlockPos(15 + position.func_177958_n(), 10 + rand.nextInt(30), 15 + position.func_177952_p());
@@ -52,7 +52,7 @@ public class WorldGeneratorPoseidonTrident extends WorldGenerator {
 				// The slot index from nextInt(27) is 0 to 26.
 				TileEntity tile = worldIn.func_175625_s(pos);
 				if(tile instanceof TileEntityChest) {
-					((TileEntityChest)tile).func_70299_a(rand.nextInt(27), new ItemStack(ItemLoader.poseidonTrident));
+					((TileEntityChest)tile).func_70299_a(rand.nextInt(27), new ItemStack(ItemLoader.poseidonsTrident.get()));
 				}
 			}
 			return true;

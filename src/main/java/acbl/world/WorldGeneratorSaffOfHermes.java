@@ -32,7 +32,7 @@ public class WorldGeneratorSaffOfHermes extends WorldGenerator {
 			NBTTagCompound nbt = data.nbt;
 			// World-wide cap on "saffscount": a limit of 0 places none. The counter is raised
 			// before any block is set.
-			if(nbt.func_74762_e("saffscount") < ConfigLoader.saffOfHermes) {
+			if(nbt.func_74762_e("saffscount") < ConfigLoader.saffOfHermes.get()) {
 				data.addSaffsAmount(nbt);
 				// Height is 10 + nextInt(30), so 10 to 39. Example: position x=160, z=32 puts the
 				// chest block at x=175, z=35.
@@ -52,7 +52,7 @@ public class WorldGeneratorSaffOfHermes extends WorldGenerator {
 				// The slot index from nextInt(27) is 0 to 26.
 				TileEntity tile = worldIn.func_175625_s(pos);
 				if(tile instanceof TileEntityChest) {
-					((TileEntityChest)tile).func_70299_a(rand.nextInt(27), new ItemStack(ItemLoader.staffOfHermes));
+					((TileEntityChest)tile).func_70299_a(rand.nextInt(27), new ItemStack(ItemLoader.staffOfHermes.get()));
 				}
 			}
 			return true;

@@ -32,11 +32,11 @@ public class WorldGeneratorSpearOfLeonidas extends WorldGenerator {
 			NBTTagCompound nbt = data.nbt;
 			// World-wide cap on "spearscount": a limit of 0 places none. The counter is raised
 			// before any block is set.
-			if(nbt.func_74762_e("spearscount") < ConfigLoader.spearOfLeonidas) {
+			if(nbt.func_74762_e("spearscount") < ConfigLoader.spearOfLeonidas.get()) {
 				data.addSpearsAmount(nbt);
 				// Height is 10 + nextInt(30), so 10 to 39. Example: position x=160, z=32 puts the
-				// chest block at x=172, z=45.
-				BlockPos pos = new BlockPos(12 + position.func_177958_n(), 10 + rand.nextInt(30), 13 + position.func_177952_p());
+				// chest block at x=172, z=44, the centre of the cage below.
+				BlockPos pos = new BlockPos(12 + position.func_177958_n(), 10 + rand.nextInt(30), 12 + position.func_177952_p());
 				worldIn.func_175656_a(pos, Blocks.field_150486_ae.func_176223_P());
 				// i and j run -1 to 1. This fills a full 3x3 one block above and one below pos's
 				// y, and the eight ring cells at that y with the centre left out.
@@ -52,7 +52,7 @@ public class WorldGeneratorSpearOfLeonidas extends WorldGenerator {
 				// The slot index from nextInt(27) is 0 to 26.
 				TileEntity tile = worldIn.func_175625_s(pos);
 				if(tile instanceof TileEntityChest) {
-					((TileEntityChest)tile).func_70299_a(rand.nextInt(27), new ItemStack(ItemLoader.spearOfLeonidas));
+					((TileEntityChest)tile).func_70299_a(rand.nextInt(27), new ItemStack(ItemLoader.spearOfLeonidas.get()));
 				}
 			}
 			return true;

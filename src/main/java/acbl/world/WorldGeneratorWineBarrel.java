@@ -20,7 +20,7 @@ public class WorldGeneratorWineBarrel extends WorldGenerator {
 	public boolean func_180709_b(World worldIn, Random rand, BlockPos position) {
 		// This makes up to ConfigLoader.barrelTimes attempts per call. A value of 0 or less places
 		// nothing.
-		for(int count = 0; count < ConfigLoader.barrelTimes; count++) {
+		for(int count = 0; count < ConfigLoader.barrelTimes.get(); count++) {
 			// This test does not depend on count or on the candidate, so if it fails the whole
 			// call ends on the first pass.
 			if(worldIn.field_73011_w.func_186058_p() == DimensionType.OVERWORLD && worldIn.func_180494_b(position).func_180626_a(position) > 5.0F) {
@@ -46,7 +46,7 @@ public class WorldGeneratorWineBarrel extends WorldGenerator {
 						&& (worldIn.func_180495_p(pos.func_177972_a(EnumFacing.SOUTH)).func_177230_c() != Blocks.field_150353_l)
 						&& (worldIn.func_180495_p(pos.func_177972_a(EnumFacing.WEST)).func_177230_c() != Blocks.field_150353_l)) {
 					//Generating the structure
-					worldIn.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p()), BlockLoader.wineBarrel.func_176223_P());
+					worldIn.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p()), BlockLoader.wineBarrel.get().func_176223_P());
 					// The barrel lands one block above pos, the cell tested first. Every accepted
 					// attempt also spawns its own drinker.
 					EntityDrinker drinker = new EntityDrinker(worldIn);
@@ -55,7 +55,7 @@ public class WorldGeneratorWineBarrel extends WorldGenerator {
 					drinker.func_70012_b((double)(pos.func_177958_n() + 2), (double)(pos.func_177956_o() + 4), (double)pos.func_177952_p(), 0.0F, 0.0F);
 					worldIn.func_72838_d(drinker);
 				} else {
-					if(count >= ConfigLoader.barrelTimes) {
+					if(count >= ConfigLoader.barrelTimes.get()) {
 						return true;
 					}
 				}

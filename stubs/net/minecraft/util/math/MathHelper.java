@@ -20,6 +20,11 @@ public class MathHelper {
         return (float) Math.sqrt(value);
     }
 
+    /** A random int from min to max, both included; min when max is not above it. */
+    public static int func_76136_a(java.util.Random random, int min, int max) {
+        return min >= max ? min : random.nextInt(max - min + 1) + min;
+    }
+
     /** The value held within [min, max]. */
     public static double func_151237_a(double value, double min, double max) {
         return value < min ? min : Math.min(value, max);

@@ -2,7 +2,9 @@
 package net.minecraftforge.fml.config;
 
 import com.electronwill.nightconfig.core.file.FileNotFoundAction;
+import com.electronwill.nightconfig.core.io.WritingMode;
 import com.electronwill.nightconfig.toml.TomlParser;
+import com.electronwill.nightconfig.toml.TomlWriter;
 
 import java.nio.file.Path;
 import java.util.Locale;
@@ -40,6 +42,11 @@ public class ModConfig {
 
     public String getFileName() {
         return fileName;
+    }
+
+    /** Writes the spec's defaults, with their comments, to a new TOML file. */
+    public void save(Path file) {
+        new TomlWriter().write(spec.defaults(), file, WritingMode.REPLACE);
     }
 
     /** Loads the spec's values from a TOML file. */

@@ -48,6 +48,8 @@ public abstract class World implements IWorld {
     public final boolean field_72995_K = false;
     /** The world's random source. */
     public final Random field_73012_v = new Random();
+    /** provider (1.12): the kind of dimension this world is. */
+    public final WorldProvider field_73011_w = new WorldProvider(this);
 
     private final RegistryKey<World> dimension;
     private final GameRules gameRules = new GameRules();
@@ -108,6 +110,11 @@ public abstract class World implements IWorld {
     }
 
     // ---- blocks ----
+
+    /** The positions whose block was set (host use). */
+    public Set<BlockPos> placedPositions() {
+        return Collections.unmodifiableSet(blockStates.keySet());
+    }
 
     /** The block state at pos; where none was set, the generated ground or air. */
     @Override

@@ -10,7 +10,6 @@ import acbl.entity.village.VillagerLoader;
 import acbl.event.EventLoader;
 import acbl.item.ItemLoader;
 import acbl.sounds.SoundLoader;
-import acbl.world.WorldGeneratorLoader;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -72,9 +71,7 @@ public class ACBL {
   {}
 
   public void init(final InterModEnqueueEvent event)
-  {
-    new WorldGeneratorLoader();
-  }
+  {}
 
   public void postInit(final InterModProcessEvent event)
   {}

@@ -56,6 +56,11 @@ public class Block extends AbstractBlock implements IItemProvider {
         this.defaultState = state;
     }
 
+    /** getStateFromMeta (1.12): the stand-in's blocks keep no metadata (such as wool's colour), so the default state. */
+    public BlockState func_176203_a(int meta) {
+        return func_176223_P();
+    }
+
     /** getDefaultState */
     public final BlockState func_176223_P() {
         return defaultState;

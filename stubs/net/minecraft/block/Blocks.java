@@ -16,7 +16,7 @@ public class Blocks {
     public static final Block field_150341_Y = register("mossy_cobblestone", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_150343_Z = register("obsidian", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_150322_A = register("sandstone", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
-    public static final Block field_180397_cI = register("red_sandstone", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
+    public static final Block field_180397_cI = register("prismarine", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_150336_V = register("bricks", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_150417_aV = register("stone_bricks", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
     public static final Block field_150385_bj = register("nether_bricks", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)));
@@ -25,6 +25,10 @@ public class Blocks {
     public static final Block field_150426_aN = register("glowstone", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151592_s)));
     public static final Block field_150486_ae = register("chest", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
     public static final Block field_180407_aO = register("oak_fence", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
+    public static final Block field_150357_h = register("bedrock", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)));
+    public static final Block field_150348_b = register("stone", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
+    public static final Block field_150346_d = register("dirt", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200948_a(0.5F, 0.5F)));
+    public static final Block field_196658_i = register("grass_block", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151577_b).func_200948_a(0.6F, 0.6F)));
     public static final Block field_150342_X = register("bookshelf", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200948_a(1.5F, 1.5F)));
 
     private static Block register(String name, Block block) {

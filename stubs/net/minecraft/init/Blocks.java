@@ -18,7 +18,7 @@ public class Blocks {
     public static final Block field_150343_Z = net.minecraft.block.Blocks.field_150343_Z;
     /** sandstone */
     public static final Block field_150322_A = net.minecraft.block.Blocks.field_150322_A;
-    /** red sandstone */
+    /** prismarine */
     public static final Block field_180397_cI = net.minecraft.block.Blocks.field_180397_cI;
     /** bricks */
     public static final Block field_150336_V = net.minecraft.block.Blocks.field_150336_V;

@@ -32,6 +32,11 @@ public class CompoundNBT implements INBT {
         return v instanceof Number ? ((Number) v).intValue() : 0;
     }
 
+    /** Stores a boolean, as a byte 1 or 0. */
+    public void func_74757_a(String key, boolean value) {
+        values.put(key, (byte) (value ? 1 : 0));
+    }
+
     /** Stores a double. */
     public void func_74780_a(String key, double value) {
         values.put(key, value);

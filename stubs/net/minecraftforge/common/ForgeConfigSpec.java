@@ -3,12 +3,14 @@ package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlFormat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,7 +30,7 @@ public class ForgeConfigSpec {
 
     /** Every value at its default, with the comments, as Forge writes a config file that is missing. */
     public CommentedConfig defaults() {
-        CommentedConfig out = CommentedConfig.inMemory();
+        CommentedConfig out = CommentedConfig.of(LinkedHashMap::new, TomlFormat.instance());
         for (ConfigValue<?> v : values) {
             out.set(v.path, v.defaultValue);
         }

@@ -5,6 +5,8 @@ public final class Material {
     public static final Material field_151579_a = new Material("air");
     public static final Material field_151575_d = new Material("wood");
     public static final Material field_151576_e = new Material("rock");
+    public static final Material field_151578_c = new Material("dirt");
+    public static final Material field_151577_b = new Material("grass");
     public static final Material field_151586_h = new Material("water");
     public static final Material field_151587_i = new Material("lava");
     public static final Material field_151580_n = new Material("wool");

@@ -23,7 +23,7 @@ public class ExampleHost {
         MinecraftServer server = MinecraftServer.startServer();
         String name = args.length > 0 ? args[0] : "Player";
         ServerPlayerEntity player = server.logIn(name);
-        System.out.println("Logged in as " + name + ". Type /commands or give, use, release, spawn, hit, move, place, fall, tick, status (end of input quits)");
+        System.out.println("Logged in as " + name + ". Type /commands or give, use, release, spawn, hit, move, place, fall, interact, useblock, click, slot, tick, status (end of input quits)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -41,7 +41,8 @@ public class ExampleHost {
 
     /**
      * One action of the player: give ID [COUNT] [offhand], use [offhand], release, spawn ID [DISTANCE]
-     * [facing], hit, move FROM TO, place ID [DX DY DZ], fall N, tick [N], status.
+     * [facing], hit, move FROM TO, place ID [DX DY DZ], fall N, interact, useblock X Y Z, click ID,
+     * slot INDEX [right], tick [N], status.
      */
     private static void act(MinecraftServer server, ServerPlayerEntity player, String[] w) {
         List<String> args = Arrays.asList(w).subList(1, w.length);
@@ -76,6 +77,23 @@ public class ExampleHost {
             break;
         case "fall":
             player.land(Float.parseFloat(w[1]));
+            break;
+        case "interact":
+            System.out.println("interacted with " + server.interact(player));
+            break;
+        case "useblock":
+            BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+            System.out.println("useblock: " + server.useBlock(player, pos));
+            break;
+        case "click":
+            try {
+                System.out.println(server.click(Integer.parseInt(w[1])) ? "clicked" : "! no such button");
+            } catch (IOException e) {
+                System.out.println("! " + e);
+            }
+            break;
+        case "slot":
+            server.clickSlot(player, Integer.parseInt(w[1]), args.contains("right") ? 1 : 0);
             break;
         case "tick":
             server.tick(number == null ? 1 : Integer.parseInt(number));

@@ -1,5 +1,6 @@
 package acbl;
 
+import acbl.api.IForgingCraftingRecipesHelper;
 import acbl.block.BlockLoader;
 import acbl.client.RenderLoader;
 import acbl.common.ConfigLoader;
@@ -9,7 +10,9 @@ import acbl.entity.EntityLoader;
 import acbl.entity.village.VillagerLoader;
 import acbl.event.EventLoader;
 import acbl.item.ItemLoader;
+import acbl.recipes.RecipesLoader;
 import acbl.sounds.SoundLoader;
+import acbl.tileentity.TileEntityLoader;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -67,8 +70,13 @@ public class ACBL {
 
   public static ACBL instance;
 
+  public static IForgingCraftingRecipesHelper iforging;
+
   public void preInit(final FMLCommonSetupEvent event)
-  {}
+  {
+    new TileEntityLoader();
+    new RecipesLoader();
+  }
 
   public void init(final InterModEnqueueEvent event)
   {}

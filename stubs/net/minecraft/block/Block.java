@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItem;
@@ -14,10 +16,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
@@ -90,6 +96,40 @@ public class Block extends AbstractBlock implements IItemProvider {
     /** onFallenUpon: an entity landed on the block after falling fallDistance blocks; it takes the fall (func_225503_b_). */
     public void func_180658_a(World worldIn, BlockPos pos, Entity entityIn, float fallDistance) {
         entityIn.func_225503_b_(fallDistance, 1.0F);
+    }
+
+    /** onBlockActivated: a player right-clicked the block; PASS lets the held item act instead. */
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        return ActionResultType.PASS;
+    }
+
+    /** onReplaced: the world is about to put newState where state is. */
+    public void func_196243_a_(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
+    }
+
+    /** Forge: whether the block keeps a tile entity, which the world makes when the block is set. */
+    public boolean hasTileEntity(BlockState state) {
+        return false;
+    }
+
+    /** Forge: a new tile entity for the state. */
+    @Nullable
+    public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+        return null;
+    }
+
+    /** spawnAsEntity: the stack lies in the world at the centre of pos. */
+    public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack) {
+        if (!stack.func_190926_b()) {
+            worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
+        }
+    }
+
+    /** spawnDrops: the state's drops lie in the world at pos. */
+    public static void func_220075_c(BlockState state, World worldIn, BlockPos pos) {
+        for (ItemStack drop : state.func_177230_c().getDrops(state, null)) {
+            func_180635_a(worldIn, pos, drop);
+        }
     }
 
     /** asItem: the block's item, or air when it has none. */

@@ -1,7 +1,12 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.client.Minecraft (the one client game object).
 package net.minecraft.client;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.client.event.RenderPlayerEvent;
@@ -14,6 +19,12 @@ public class Minecraft {
     public ServerPlayerEntity field_71439_g;
 
     private final ItemRenderer itemRenderer = new ItemRenderer();
+    private final TextureManager textureManager = new TextureManager();
+    /** fontRenderer */
+    public final FontRenderer field_71466_p = new FontRenderer();
+    /** currentScreen: the open screen, or null. */
+    @Nullable
+    public GuiScreen field_71462_r;
 
     private Minecraft() {
     }
@@ -40,5 +51,24 @@ public class Minecraft {
     /** The item renderer that sprite renderers draw items with. */
     public ItemRenderer func_175599_af() {
         return itemRenderer;
+    }
+
+    /** getTextureManager */
+    public TextureManager func_110434_K() {
+        return textureManager;
+    }
+
+    /**
+     * displayGuiScreen: closes the open screen and shows the given one (null: none) in a window of
+     * 427 by 240 scaled pixels, which makes its buttons.
+     */
+    public void func_147108_a(@Nullable GuiScreen screen) {
+        if (field_71462_r != null) {
+            field_71462_r.func_146281_b();
+        }
+        field_71462_r = screen;
+        if (screen != null) {
+            screen.func_146280_a(this, 427, 240);
+        }
     }
 }

@@ -13,7 +13,9 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -330,6 +332,11 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
         ItemEntity drop = new ItemEntity(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
         field_70170_p.func_217376_c(drop);
         return drop;
+    }
+
+    /** processInitialInteract: a player right-clicked the entity; a plain entity does nothing with it. */
+    public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+        return ActionResultType.PASS;
     }
 
     /** onCollideWithPlayer: nothing for a plain entity. */

@@ -57,6 +57,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return new ActionResult<>(ActionResultType.PASS, playerIn.func_184586_b(handIn));
     }
 
+    /** onItemUse: the player right-clicked a block with the item (the block did nothing with it). Plain items do nothing. */
+    public ActionResultType func_195939_a(ItemUseContext context) {
+        return ActionResultType.PASS;
+    }
+
     /** hitEntity: called after the holder hit target with the stack; true if the stack took part. */
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         return false;

@@ -71,6 +71,23 @@ public class ItemStack extends CapabilityProvider<ItemStack> {
         func_190917_f(-amount);
     }
 
+    /** getMaxStackSize: the item's stack limit. */
+    public int func_77976_d() {
+        return func_77973_b().getItemStackLimit();
+    }
+
+    /** splitStack: takes up to amount off this stack into a new stack of the same kind. */
+    public ItemStack func_77979_a(int amount) {
+        int n = Math.min(amount, func_190916_E());
+        if (n <= 0) {
+            return field_190927_a;
+        }
+        ItemStack split = func_77946_l();
+        split.func_190920_e(n);
+        func_190918_g(n);
+        return split;
+    }
+
     /** copy: a new stack with the same item, count, damage, tag (copied) and enchantments. */
     public ItemStack func_77946_l() {
         if (func_190926_b()) {

@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import javax.annotation.Nullable;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -32,5 +33,21 @@ public class ItemUseContext {
     /** getWorld */
     public World func_195991_k() {
         return world;
+    }
+
+    /** getPlayer */
+    @Nullable
+    public PlayerEntity func_195999_j() {
+        return player;
+    }
+
+    /** getItem: the stack used. */
+    public ItemStack func_195996_i() {
+        return item;
+    }
+
+    /** getFace: the face of the block clicked. */
+    public Direction func_196000_l() {
+        return rayTraceResult.func_216354_b();
     }
 }

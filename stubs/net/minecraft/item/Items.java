@@ -13,6 +13,7 @@ public class Items {
     public static final Item field_191525_da = register("iron_nugget", new Item(new Item.Properties()));
     public static final Item field_151055_y = register("stick", new Item(new Item.Properties()));
     public static final Item field_151137_ax = register("redstone", new Item(new Item.Properties()));
+    public static final Item field_221582_j = register("oak_log", new Item(new Item.Properties()));
     public static final Item field_151040_l = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));
     public static final Item field_151010_B = register("golden_sword", new SwordItem(ItemTier.GOLD, 3, -2.4F, new Item.Properties()));
     public static final Item field_185159_cQ = register("shield", new ShieldItem(new Item.Properties().durability(336)));

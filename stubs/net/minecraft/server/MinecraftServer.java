@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.server.MinecraftServer (the server: its world, players and commands), plus the host's calls that play its part.
 package net.minecraft.server;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,6 +15,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.Commands;
@@ -21,12 +24,16 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ProjectileHelper;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
@@ -239,6 +246,16 @@ public class MinecraftServer implements ICommandSender {
      */
     @Nullable
     public Entity hit(PlayerEntity player) {
+        Entity target = lookedAt(player);
+        if (target != null) {
+            player.func_71059_n(target);
+        }
+        return target;
+    }
+
+    /** The living entity the player's look meets within the attack reach, or else the nearest living entity. */
+    @Nullable
+    private static Entity lookedAt(PlayerEntity player) {
         World world = player.field_70170_p;
         Vector3d eyes = new Vector3d(player.func_226277_ct_(), player.func_226280_cw_(), player.func_226281_cx_());
         Vector3d reach = eyes.func_178787_e(player.func_70040_Z().func_186678_a(ATTACK_REACH));
@@ -255,10 +272,60 @@ public class MinecraftServer implements ICommandSender {
                 }
             }
         }
+        return target;
+    }
+
+    /**
+     * The player right-clicks, with the main hand, the living entity it looks at (as for hit).
+     *
+     * @return the entity, or null when there is none
+     */
+    @Nullable
+    public Entity interact(PlayerEntity player) {
+        Entity target = lookedAt(player);
         if (target != null) {
-            player.func_71059_n(target);
+            player.func_190775_a(target, Hand.MAIN_HAND);
         }
         return target;
+    }
+
+    /**
+     * The player right-clicks the top of the block at pos with the main hand, as the game handles it:
+     * the block acts first (opens its screen); when it does nothing, the held item is used on it (a
+     * block item places its block on top).
+     *
+     * @return the outcome
+     */
+    public ActionResultType useBlock(PlayerEntity player, BlockPos pos) {
+        World world = player.field_70170_p;
+        BlockState state = world.func_180495_p(pos);
+        BlockRayTraceResult at = new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.UP, pos);
+        ActionResultType result = state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND, at);
+        ItemStack held = player.func_184614_ca();
+        if (result != ActionResultType.PASS || held.func_190926_b()) {
+            return result;
+        }
+        return held.func_77973_b().func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, held, at));
+    }
+
+    /**
+     * The player presses the button of that id on the open screen.
+     *
+     * @return false when no screen is open or it has no such button
+     */
+    public boolean click(int buttonId) throws IOException {
+        GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
+        return screen != null && screen.pressButton(buttonId);
+    }
+
+    /**
+     * The player clicks the slot of the open container: button 0 left (a whole stack), 1 right (half
+     * a stack, or one item put down).
+     *
+     * @return what the container's slot click gives
+     */
+    public ItemStack clickSlot(PlayerEntity player, int index, int button) {
+        return ((EntityPlayer) player).field_71070_bA.func_184996_a(index, button, ClickType.PICKUP, (EntityPlayer) player);
     }
 
     /** The player lets go of the use key: the item in use is released (a trident thrown). */
@@ -301,8 +368,9 @@ public class MinecraftServer implements ICommandSender {
     }
 
     /**
-     * What the player sees: its hands, inventory, health, effects and cooldowns, then each other
-     * entity within 64 blocks with its type, position, health and effects.
+     * What the player sees: its hands, inventory, health, effects and cooldowns, the open screen (the
+     * texts it draws, the window properties it got, the container's filled slots and the cursor), then
+     * each other entity within 64 blocks with its type, position, health and effects.
      */
     public String status(PlayerEntity player) {
         StringBuilder out = new StringBuilder();
@@ -328,6 +396,24 @@ public class MinecraftServer implements ICommandSender {
             if (left > 0) {
                 out.append(' ').append(item).append(' ').append(left);
             }
+        }
+        GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen != null) {
+            List<String> drawn = Minecraft.func_71410_x().field_71466_p.drawn;
+            drawn.clear();
+            screen.func_73863_a(0, 0, 0.0F);
+            out.append("\n  screen ").append(screen.getClass().getName()).append(": ").append(drawn);
+            if (screen instanceof GuiContainer) {
+                out.append(", window properties ").append(((GuiContainer) screen).windowProperties);
+            }
+            List<Slot> slots = ((EntityPlayer) player).field_71070_bA.field_75151_b;
+            out.append("\n  slots:");
+            for (Slot slot : slots) {
+                if (slot.func_75216_d()) {
+                    out.append(" [").append(slot.field_75222_d).append("] ").append(describe(slot.func_75211_c()));
+                }
+            }
+            out.append(", cursor ").append(describe(player.field_71071_by.func_70445_o()));
         }
         AxisAlignedBB near = player.func_174813_aQ().func_186662_g(64.0D);
         for (Entity e : player.field_70170_p.func_72839_b(player, near)) {

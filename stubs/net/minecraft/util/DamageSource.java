@@ -13,6 +13,8 @@ public class DamageSource {
     public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
     /** Landing after a fall; armour does not stop it. */
     public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
+    /** Falling out of the world; armour does not stop it. */
+    public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
     private final String damageType;
     private boolean bypassesArmor;
     private boolean allowedInCreative;

@@ -125,7 +125,8 @@ public abstract class World implements IWorld {
 
     /**
      * Puts the state at pos (flags tell the real game whom to notify; nobody listens here). Setting
-     * air clears the position, and its tile entity goes with it. Returns whether anything changed.
+     * air clears the position. When the block changes, the old block's onReplaced runs, its tile
+     * entity goes, and a block that keeps one gets a new one. Returns whether anything changed.
      */
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         BlockPos key = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
@@ -139,7 +140,14 @@ public abstract class World implements IWorld {
             blockStates.put(key, state);
         }
         if (old.func_177230_c() != state.func_177230_c()) {
+            old.func_177230_c().func_196243_a_(old, this, key, state, false);
             tileEntities.remove(key);
+            TileEntity te = state.func_177230_c().hasTileEntity(state) ? state.func_177230_c().createTileEntity(state, this) : null;
+            if (te != null) {
+                te.field_145850_b = this;
+                te.field_174879_c = key;
+                tileEntities.put(key, te);
+            }
         }
         return true;
     }
@@ -147,6 +155,18 @@ public abstract class World implements IWorld {
     /** setBlockState (1.12): puts the state at pos, notifying as flag 3 does. */
     public boolean func_175656_a(BlockPos pos, BlockState state) {
         return func_180501_a(pos, state, 3);
+    }
+
+    /** destroyBlock: the block breaks (its drops fall when dropBlock) and air takes its place; false if it was air. */
+    public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+        BlockState state = func_180495_p(pos);
+        if (state.func_177230_c() == Blocks.field_150350_a) {
+            return false;
+        }
+        if (dropBlock) {
+            Block.func_220075_c(state, this, pos);
+        }
+        return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
     /** The fluid at pos, as the block there reports it. */

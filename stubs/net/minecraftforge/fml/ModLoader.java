@@ -24,6 +24,8 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
+import mezz.jei.JustEnoughItems;
+
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -63,7 +65,8 @@ public final class ModLoader {
      * classes (both sides), loads the mod's language and config file (config/&lt;file&gt;, written with the
      * defaults when missing), fires the registry events (blocks, items, then the rest), EntityAttributeCreationEvent (its entries go to
      * GlobalEntityTypeAttributes), FMLCommonSetupEvent,
-     * FMLClientSetupEvent, InterModEnqueueEvent and InterModProcessEvent, running the work each queued.
+     * FMLClientSetupEvent, InterModEnqueueEvent and InterModProcessEvent, running the work each queued,
+     * and then starts JEI (which calls the @JEIPlugin classes).
      * A second call does nothing.
      */
     public static synchronized void loadMods() {
@@ -119,6 +122,7 @@ public final class ModLoader {
         fireLifecycle(FMLClientSetupEvent::new);
         fireLifecycle(InterModEnqueueEvent::new);
         fireLifecycle(InterModProcessEvent::new);
+        JustEnoughItems.start(allClasses);
     }
 
     private static void constructMod(String modId, List<Class<?>> classes) {

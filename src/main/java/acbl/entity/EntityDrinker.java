@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 public class EntityDrinker extends EntityLiving{
 
 	public EntityDrinker(final World worldIn) {
-		super(worldIn);
+		super(EntityLoader.drinker.get(), worldIn);
 		// Player-sized hitbox: 0.6 wide, 1.8 tall.
 		func_70105_a(0.6F, 1.8F);
 		func_98053_h(true);
@@ -50,7 +50,7 @@ public class EntityDrinker extends EntityLiving{
 		}
 
 		@Override
-		protected ResourceLocation func_110775_a(final EntityDrinker entity) {
+		public ResourceLocation func_110775_a(final EntityDrinker entity) {
 			// Every instance uses this one fixed texture.
 			return new ResourceLocation("acbl:textures/entity/vikings/drinker.png");
 		}
@@ -113,7 +113,7 @@ public class EntityDrinker extends EntityLiving{
 	}
 
 	@Override
-	protected void func_70623_bb() {}
+	public void func_70623_bb() {}
 
 	@Override
 	public boolean func_190631_cK() {

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Registers the mod's sixteen entity types. Each entry's registry name and the string passed to
+ * Registers the mod's seventeen entity types. Each entry's registry name and the string passed to
  * func_206830_a are the same literal, so change both together when renaming an entry.
  */
 public class EntityLoader {
@@ -128,6 +128,14 @@ public class EntityLoader {
 					.setCustomClientFactory((spawnEntity, world) -> new EntitySpearOfLeonidas(EntityLoader.spearOfLeonidas.get(), world))
 					.setShouldReceiveVelocityUpdates(true)
 					.func_206830_a("spear_of_leonidas"));
+
+	public static final RegistryObject<EntityType<EntityDrinker>> drinker = ENTITY_TYPES.register("drinker", () ->
+			EntityType.Builder.<EntityDrinker>func_220322_a((type, world) -> new EntityDrinker(world), EntityClassification.CREATURE)
+					.func_220321_a(0.6F, 1.8F)
+					.setTrackingRange(64).setUpdateInterval(10)
+					.setCustomClientFactory((spawnEntity, world) -> new EntityDrinker(world))
+					.setShouldReceiveVelocityUpdates(true)
+					.func_206830_a("drinker"));
 
 	/**
 	 * The four templar types use EntityType<CreatureEntity> and CREATURE classification, unlike

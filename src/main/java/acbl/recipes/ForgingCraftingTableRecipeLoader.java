@@ -1,5 +1,6 @@
 package acbl.recipes;
 
+import acbl.api.IForgingCraftingRecipesHelper;
 import acbl.gui.InventoryForgingCraftingTable;
 import acbl.item.ItemLoader;
 
@@ -19,7 +20,7 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.fml.common.Optional;
 
-public class ForgingCraftingTableRecipeLoader
+public class ForgingCraftingTableRecipeLoader implements IForgingCraftingRecipesHelper
 {
     public static final List<ForgingCraftingTableRecipe> RECIPES=new ArrayList<ForgingCraftingTableRecipe>();
     
@@ -37,7 +38,7 @@ public class ForgingCraftingTableRecipeLoader
     {
         RECIPES.add(new ForgingCraftingTableRecipeShaped
         (
-        new ItemStack(ItemLoader.butcher),
+        new ItemStack(ItemLoader.butcher.get()),
         "  BCA",
         " B AB",
         "  A  ",
@@ -49,7 +50,7 @@ public class ForgingCraftingTableRecipeLoader
 
         RECIPES.add(new ForgingCraftingTableRecipeShaped
         (
-        new ItemStack(ItemLoader.judge),
+        new ItemStack(ItemLoader.judge.get()),
         "   AA",
         "  AAA",
         "  AA ",
@@ -60,7 +61,7 @@ public class ForgingCraftingTableRecipeLoader
         
         RECIPES.add(new ForgingCraftingTableRecipeShaped
         (
-        new ItemStack(ItemLoader.starAndMoon),
+        new ItemStack(ItemLoader.starAndMoon.get()),
         "   AA",
         "  AAA",
         "  AA ",
@@ -71,7 +72,7 @@ public class ForgingCraftingTableRecipeLoader
 
         RECIPES.add(new ForgingCraftingTableRecipeShaped
         (
-        new ItemStack(ItemLoader.spike),
+        new ItemStack(ItemLoader.spike.get()),
         "     ",
         "   B ",
         " BB  ",
@@ -82,7 +83,7 @@ public class ForgingCraftingTableRecipeLoader
 
         RECIPES.add(new ForgingCraftingTableRecipeShaped
         (
-        new ItemStack(ItemLoader.darts,2),
+        new ItemStack(ItemLoader.darts.get(),2),
         "     ",
         "   B ",
         "  B  ",
@@ -93,7 +94,7 @@ public class ForgingCraftingTableRecipeLoader
 
         RECIPES.add(new ForgingCraftingTableRecipeShaped
         (
-        new ItemStack(ItemLoader.frenchScimitar),
+        new ItemStack(ItemLoader.frenchScimitar.get()),
         "     ",
         "   BB",
         "  B  ",
@@ -104,7 +105,7 @@ public class ForgingCraftingTableRecipeLoader
 
         RECIPES.add(new ForgingCraftingTableRecipeShaped
         (
-        new ItemStack(ItemLoader.venetianLongsword),
+        new ItemStack(ItemLoader.venetianLongsword.get()),
         "    A",
         "   A ",
         "A A  ",
@@ -115,7 +116,7 @@ public class ForgingCraftingTableRecipeLoader
 
         RECIPES.add(new ForgingCraftingTableRecipeShaped
         (
-        new ItemStack(ItemLoader.captainsSword),
+        new ItemStack(ItemLoader.captainsSword.get()),
         "    B",
         "   B ",
         "  B  ",
@@ -126,7 +127,7 @@ public class ForgingCraftingTableRecipeLoader
 
         RECIPES.add(new ForgingCraftingTableRecipeShaped
         (
-        new ItemStack(ItemLoader.assassinsTomahawk),
+        new ItemStack(ItemLoader.assassinsTomahawk.get()),
         " BB  ",
         " B A ",
         "  AB ",
@@ -137,7 +138,7 @@ public class ForgingCraftingTableRecipeLoader
 
         RECIPES.add(new ForgingCraftingTableRecipeShaped
         (
-        new ItemStack(ItemLoader.reaper),
+        new ItemStack(ItemLoader.reaper.get()),
         "    B",
         "    B",
         "  BB ",
@@ -147,6 +148,12 @@ public class ForgingCraftingTableRecipeLoader
         ));
     }
     
+    @Override
+    public void addForgingCraftingTableRecipe(final ItemStack output, final Object... inputs)
+    {
+        RECIPES.add(new ForgingCraftingTableRecipeShaped(output, inputs));
+    }
+
     public static abstract class ForgingCraftingTableRecipe
     {
         protected  ItemStack result;

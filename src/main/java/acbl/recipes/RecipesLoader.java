@@ -1,9 +1,11 @@
 package acbl.recipes;
 
+import acbl.ACBL;
+
 public class RecipesLoader
 {
 	public RecipesLoader()
 	{
-		new ForgingCraftingTableRecipeLoader();
+		ACBL.iforging = new ForgingCraftingTableRecipeLoader();
 	}
 }

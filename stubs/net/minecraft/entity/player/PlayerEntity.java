@@ -18,6 +18,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ShieldItem;
 import net.minecraft.stats.Stat;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
@@ -210,6 +211,11 @@ public abstract class PlayerEntity extends EntityLivingBase {
     public void func_190777_m(boolean becauseOfAxe) {
         cooldownTracker.func_185145_a(func_184607_cu().func_77973_b(), 100);
         func_184602_cy();
+    }
+
+    /** interactOn: the player right-clicks the entity with that hand; the entity's processInitialInteract answers. */
+    public ActionResultType func_190775_a(Entity entityToInteractOn, Hand hand) {
+        return entityToInteractOn.func_184230_a(this, hand);
     }
 
     /** onDeath: after a death that went through, the inventory is dropped unless keepInventory is on. */

@@ -4,9 +4,10 @@ package net.minecraft.entity.player;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
-public class PlayerInventory {
+public class PlayerInventory implements IInventory {
     private static final int MAIN_SIZE = 36;
     private static final int ARMOR_SIZE = 4;
 
@@ -19,6 +20,8 @@ public class PlayerInventory {
     public final List<ItemStack> offHandInventory = filled(1);
     /** currentItem: the selected hotbar slot (0-8). */
     public int currentItem;
+    /** The stack held on the mouse cursor while a screen is open. */
+    private ItemStack cursor = ItemStack.field_190927_a;
 
     public PlayerInventory(PlayerEntity player) {
         this.player = player;
@@ -44,6 +47,26 @@ public class PlayerInventory {
     public ItemStack func_70301_a(int index) {
         List<ItemStack> list = listFor(index);
         return list == null ? ItemStack.field_190927_a : list.get(offsetIn(index));
+    }
+
+    /** decrStackSize: takes up to count items out of the slot. */
+    public ItemStack func_70298_a(int index, int count) {
+        ItemStack stack = func_70301_a(index);
+        ItemStack taken = stack.func_77979_a(count);
+        if (stack.func_190926_b()) {
+            func_70299_a(index, ItemStack.field_190927_a);
+        }
+        return taken;
+    }
+
+    /** getItemStack: the stack on the cursor. */
+    public ItemStack func_70445_o() {
+        return cursor;
+    }
+
+    /** setItemStack: puts the stack on the cursor. */
+    public void func_70437_b(ItemStack stack) {
+        cursor = stack;
     }
 
     /** setInventorySlotContents */

@@ -9,6 +9,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 
 public class Ingredient {
+    /** EMPTY (1.12): accepts only an empty slot. */
+    public static final Ingredient field_193370_a = new Ingredient(new ArrayList<>());
+
     private final List<IItemProvider> items;
 
     private Ingredient(List<IItemProvider> items) {
@@ -31,5 +34,15 @@ public class Ingredient {
             }
         }
         return false;
+    }
+
+    /** apply (1.12): the empty ingredient accepts an empty stack, any other one a stack of its items. */
+    public boolean apply(ItemStack stack) {
+        return this == field_193370_a ? stack == null || stack.func_190926_b() : stack != null && test(stack);
+    }
+
+    /** getMatchingStacks (1.12): one stack of each accepted item. */
+    public ItemStack[] func_193365_a() {
+        return items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
     }
 }

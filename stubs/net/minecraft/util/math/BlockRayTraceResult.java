@@ -15,6 +15,11 @@ public class BlockRayTraceResult extends RayTraceResult {
         this.pos = pos;
     }
 
+    /** getFace: the face hit. */
+    public Direction func_216354_b() {
+        return face;
+    }
+
     /** The block hit. */
     public BlockPos func_216350_a() {
         return pos;

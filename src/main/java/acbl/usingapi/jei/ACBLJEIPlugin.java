@@ -60,7 +60,7 @@ public class ACBLJEIPlugin implements IModPlugin{
 		
 		IRecipeTransferRegistry tansferRegistry = REGISTRY.getRecipeTransferRegistry();
 		
-		REGISTRY.addRecipeCatalyst(new ItemStack(BlockLoader.forgingCraftingTable), ForgingCraftingTableCatagory.UID);
+		REGISTRY.addRecipeCatalyst(new ItemStack(BlockLoader.forgingBlock.get()), ForgingCraftingTableCatagory.UID);
 	    
 	    REGISTRY.addRecipes(ForgingCraftingTableRecipeLoader.RECIPES, ForgingCraftingTableCatagory.UID);
 	    

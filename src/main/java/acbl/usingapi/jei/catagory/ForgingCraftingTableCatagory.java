@@ -28,7 +28,7 @@ public class ForgingCraftingTableCatagory implements IRecipeCategory<IRecipeWrap
 	    // Reads ACBLJEIPlugin.HELPER, so this must be built after registerCategories sets it, or
 	    // this throws a NullPointerException.
 	    this.icon = ACBLJEIPlugin.HELPER.getGuiHelper().createDrawableIngredient
-	    (new ItemStack(BlockLoader.forgingCraftingTable));
+	    (new ItemStack(BlockLoader.forgingBlock.get()));
 	    // The background is the 175x114 region at the texture's top-left.
 	    this.back = ACBLJEIPlugin.HELPER.getGuiHelper().createDrawable(TEXTURE, 0, 0, 175, 114);
 	}

@@ -22,11 +22,12 @@ public class ExampleHost {
         ModLoader.loadMods();
         MinecraftServer server = MinecraftServer.startServer();
         String name = args.length > 0 ? args[0] : "Player";
-        ServerPlayerEntity player = server.logIn(name);
-        System.out.println("Logged in as " + name + ". Type /commands or give, use, release, spawn, hit, move, place, fall, interact, useblock, click, slot, tick, status (end of input quits)");
+        server.logIn(name);
+        System.out.println("Logged in as " + name + ". Type /commands or give, use, release, spawn, hit, move, place, fall, respawn, interact, useblock, click, slot, tick, status (end of input quits)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
+            ServerPlayerEntity player = server.getPlayerByName(name);
             if (line.startsWith("/")) {
                 server.runCommand(player, line);
             } else if (!line.isBlank()) {
@@ -37,11 +38,13 @@ public class ExampleHost {
                 }
             }
         }
+        // a used Shrouds of Eden leaves a timer thread behind
+        System.exit(0);
     }
 
     /**
      * One action of the player: give ID [COUNT] [offhand], use [offhand], release, spawn ID [DISTANCE]
-     * [facing], hit, move FROM TO, place ID [DX DY DZ], fall N, interact, useblock X Y Z, click ID,
+     * [facing], hit, move FROM TO, place ID [DX DY DZ], fall N, respawn, interact, useblock X Y Z, click ID,
      * slot INDEX [right], tick [N], status.
      */
     private static void act(MinecraftServer server, ServerPlayerEntity player, String[] w) {
@@ -74,6 +77,9 @@ public class ExampleHost {
                         at.func_177952_p() + Integer.parseInt(w[4]));
             }
             System.out.println("placed " + server.place(player, w[1], at) + " at " + at);
+            break;
+        case "respawn":
+            server.respawn(player, false);
             break;
         case "fall":
             player.land(Float.parseFloat(w[1]));

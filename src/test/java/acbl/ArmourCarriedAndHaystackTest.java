@@ -170,9 +170,11 @@ public class ArmourCarriedAndHaystackTest {
         p.func_195064_c(new EffectInstance(EffectLoader.conflict.get(), 300, 0));
         p.func_195064_c(new EffectInstance(EffectLoader.cooldown.get(), 300, 0));
         p.func_195064_c(new EffectInstance(Effects.field_76424_c, 300, 0));
-        assertFalse(p.func_195063_d(EffectLoader.conflict.get()));
-        assertFalse(p.func_195063_d(EffectLoader.cooldown.get()));
-        assertTrue(p.func_195063_d(Effects.field_76424_c));
+        server.give(p, "minecraft:milk_bucket", 1, true);
+        server.use(p, Hand.OFF_HAND);
+        server.tick(32);
+        assertTrue(p.func_70644_a(EffectLoader.conflict.get()) && p.func_70644_a(EffectLoader.cooldown.get()));
+        assertFalse(p.func_70644_a(Effects.field_76424_c));
         MobEntity mob = creeperAfter(p, 3);
         mob.func_195064_c(new EffectInstance(EffectLoader.conflict.get(), 300, 0));
         assertTrue(mob.func_195063_d(EffectLoader.conflict.get()));

@@ -2,10 +2,9 @@ package acbl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import acbl.block.BlockLoader;
 import acbl.common.ConfigLoader;
 import acbl.entity.EntityMjolnir;
 import acbl.entity.EntitySpearOfLeonidas;
@@ -30,7 +29,6 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
@@ -166,6 +164,7 @@ public class WeaponsAndEdenTest {
         assertEquals(64, p.func_226278_cu_(), 0);
         assertTrue(Math.abs(p.func_226277_ct_() - x) <= 8 && Math.abs(p.func_226281_cx_() - 0.5) <= 8);
         assertEquals(60, p.func_184811_cZ().ticksLeft(ItemLoader.swordOfEden.get()));
+        assertEquals(0, hitCreeper(p).func_110143_aJ(), 0);
 
         hold(p, "acbl:staff_of_hermes");
         server.use(p, Hand.MAIN_HAND);
@@ -230,6 +229,9 @@ public class WeaponsAndEdenTest {
         assertFalse(near(mob, LightningBoltEntity.class).isEmpty());
 
         hold(p, "acbl:spear_of_leonidas");
+        p.func_70606_j(1);
+        assertEquals(0, hitCreeper(p).func_110143_aJ(), 0);
+        assertEquals(20, p.func_110143_aJ(), 0);
         p.func_70606_j(10);
         mob = (LivingEntity) server.spawn(p, "minecraft:creeper", 5, false);
         server.use(p, Hand.MAIN_HAND);
@@ -248,5 +250,10 @@ public class WeaponsAndEdenTest {
         trident.getEnchantmentLevels().put(Enchantments.field_203193_C, 3);
         server.use(p, Hand.MAIN_HAND);
         assertFalse(p.func_184587_cr());
+        world.func_180501_a(p.func_233580_cy_(), BlockLoader.haystack.get().func_176223_P(), 3);
+        server.use(p, Hand.MAIN_HAND);
+        server.tick(10);
+        server.release(p);
+        assertEquals(3.0, p.func_213322_ci().field_72449_c, 0.01);
     }
 }

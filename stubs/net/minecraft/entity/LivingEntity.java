@@ -19,6 +19,7 @@ import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.UseAction;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
@@ -278,9 +279,17 @@ public abstract class LivingEntity extends Entity {
                 it.remove();
             }
         }
-        if (!activeItemStack.func_190926_b() && activeItemUseCount > 0) {
-            activeItemUseCount--;
+        if (!activeItemStack.func_190926_b() && activeItemUseCount > 0 && --activeItemUseCount == 0) {
+            func_71036_o();
         }
+    }
+
+    /** onItemUseFinish: the item in use has been used for its whole duration; the hand holds what the item gives back. */
+    protected void func_71036_o() {
+        Hand hand = func_184600_cs();
+        ItemStack result = activeItemStack.func_77950_b(field_70170_p, this);
+        func_184602_cy();
+        func_184611_a(hand, result);
     }
 
     // ---- effects ----
@@ -303,6 +312,24 @@ public abstract class LivingEntity extends Entity {
     /** addPotionEffect (1.12): the same as func_195064_c. */
     public void func_70690_d(EffectInstance effect) {
         func_195064_c(effect);
+    }
+
+    /**
+     * curePotionEffects (Forge): the item (milk) ends each active effect it cures, unless a handler
+     * cancels that effect's PotionRemoveEvent; every effect is cured by milk.
+     */
+    public boolean curePotionEffects(ItemStack curativeItem) {
+        boolean cured = false;
+        Iterator<EffectInstance> it = activePotions.values().iterator();
+        while (it.hasNext()) {
+            EffectInstance effect = it.next();
+            if (curativeItem.func_77973_b() == Items.field_151117_aB
+                    && !MinecraftForge.EVENT_BUS.post(new PotionEvent.PotionRemoveEvent(this, effect.getPotion()))) {
+                it.remove();
+                cured = true;
+            }
+        }
+        return cured;
     }
 
     /** isPotionActive */

@@ -95,6 +95,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return 0;
     }
 
+    /** onItemUseFinish: the item was used for its whole use duration; a plain item gives its stack back. */
+    public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
+        return stack;
+    }
+
     /** onPlayerStoppedUsing: the entity let go of the use key; timeLeft ticks were left of the use duration. */
     public void func_77615_a(ItemStack stack, World worldIn, LivingEntity entityLiving, int timeLeft) {
     }

@@ -14,6 +14,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public class ItemStack extends CapabilityProvider<ItemStack> {
@@ -156,6 +157,11 @@ public class ItemStack extends CapabilityProvider<ItemStack> {
             func_190918_g(1);
             func_196085_b(0);
         }
+    }
+
+    /** onItemUseFinish: the item's use is complete; gives the stack to hold afterwards. */
+    public ItemStack func_77950_b(World worldIn, LivingEntity entityLiving) {
+        return func_77973_b().func_77654_b(this, worldIn, entityLiving);
     }
 
     /** getAttributeModifiers: what the item gives its holder in the slot. */

@@ -16,6 +16,8 @@ public class Items {
     public static final Item field_221582_j = register("oak_log", new Item(new Item.Properties()));
     public static final Item field_151040_l = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));
     public static final Item field_151010_B = register("golden_sword", new SwordItem(ItemTier.GOLD, 3, -2.4F, new Item.Properties()));
+    public static final Item field_151133_ar = register("bucket", new Item(new Item.Properties().func_200917_a(16)));
+    public static final Item field_151117_aB = register("milk_bucket", new MilkBucketItem(new Item.Properties().func_200917_a(1)));
     public static final Item field_185159_cQ = register("shield", new ShieldItem(new Item.Properties().durability(336)));
     public static final Item field_151036_c = register("iron_axe", new Item(new Item.Properties().durability(ItemTier.IRON.func_200926_a())));
 

@@ -4,5 +4,6 @@ package net.minecraft.item;
 public enum UseAction {
     NONE,
     BLOCK,
+    DRINK,
     SPEAR
 }

@@ -179,6 +179,7 @@ public class WeaponsAndEdenTest {
     public void mjolnirBuildsACombo() {
         ServerPlayerEntity p = player("Combo");
         ItemStack hammer = hold(p, "acbl:mjolnir");
+        assertEquals(0, hitCreeper(p).func_110143_aJ(), 0);
         server.tick(1);
         for (int count = 1; count <= 3; count++) {
             LivingEntity mob = hitCreeper(p);

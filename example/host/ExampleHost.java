@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
@@ -59,7 +60,8 @@ public class ExampleHost {
             System.out.println("use: " + server.use(player, flag ? Hand.OFF_HAND : Hand.MAIN_HAND));
             break;
         case "spawn":
-            System.out.println("spawned " + server.spawn(player, w[1], number == null ? 2.0D : Double.parseDouble(number), flag));
+            Entity spawned = server.spawn(player, w[1], number == null ? 2.0D : Double.parseDouble(number), flag);
+            System.out.println(spawned != null ? "spawned " + spawned : "spawn cancelled");
             break;
         case "hit":
             System.out.println("hit " + server.hit(player));

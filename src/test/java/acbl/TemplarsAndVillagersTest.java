@@ -10,13 +10,19 @@ import acbl.block.BlockLoader;
 import acbl.common.ConfigLoader;
 import acbl.entity.EntityLoader;
 import acbl.entity.templar.EntityTemplarOrderBase;
+import acbl.entity.templar.EntityTemplarOrderCaptain;
+import acbl.entity.templar.EntityTemplarOrderRough;
+import acbl.entity.templar.EntityTemplarOrderSearcher;
 import acbl.entity.village.VillagerLoader;
 import acbl.item.ItemLoader;
 
 import com.electronwill.nightconfig.toml.TomlParser;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
@@ -32,6 +38,7 @@ import net.minecraft.item.Items;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.RegistryObject;
 
@@ -59,12 +66,32 @@ public class TemplarsAndVillagersTest {
     }
 
     private static List<Entity> around(Entity e) {
-        return world.func_72839_b(null, new AxisAlignedBB(e.func_226277_ct_() - 4, 0, e.func_226281_cx_() - 4,
-                e.func_226277_ct_() + 4, 256, e.func_226281_cx_() + 4));
+        return world.func_72839_b(null, new AxisAlignedBB(e.func_226277_ct_() - 1, 0, e.func_226281_cx_() - 1,
+                e.func_226277_ct_() + 1, 256, e.func_226281_cx_() + 1));
     }
 
     private static List<String> goals(GoalSelector selector) {
         return selector.goals().stream().map(Object::toString).collect(Collectors.toList());
+    }
+
+    /** A new player standing alone, far from the others, looking along +z. */
+    private static ServerPlayerEntity player() {
+        ServerPlayerEntity player = server.logIn("Templar" + spot);
+        player.func_70107_b(1000 + 100 * spot++, 64, 1000);
+        return player;
+    }
+
+    /** The world is made that old and hard for the action, then set back. */
+    private static void aged(long time, Difficulty difficulty, Runnable action) {
+        long before = world.func_82737_E();
+        world.setGameTime(time);
+        world.setDifficulty(difficulty);
+        try {
+            action.run();
+        } finally {
+            world.setGameTime(before);
+            world.setDifficulty(Difficulty.NORMAL);
+        }
     }
 
     @Test
@@ -86,32 +113,83 @@ public class TemplarsAndVillagersTest {
                 goals(templar.field_70715_bh));
 
         // Killed by a player's hits: 0-2 emeralds, 0-3 manuscript fragments and an orb of 30-40.
-        ServerPlayerEntity player = server.logIn("Templar");
         List<Integer> emeralds = new ArrayList<>();
-        for (int n = 0; n < 20; n++) {
-            EntityTemplarOrderBase victim = make(EntityLoader.templarOrderBase);
-            victim.isSpawnAtCamp = true;
-            assertTrue(world.func_217376_c(victim));
-            while (victim.func_70089_S()) {
-                player.func_71059_n(victim);
+        aged(1_000_000, Difficulty.HARD, () -> {
+            while (emeralds.size() < 20) {
+                ServerPlayerEntity player = player();
+                Entity victim = server.spawn(player, "acbl:templar_order_base", 2, true);
+                if (victim == null) {
+                    continue;
+                }
+                while (victim.func_70089_S()) {
+                    assertSame(victim, server.hit(player));
+                }
+                int orbs = 0, emerald = 0;
+                for (Entity e : around(victim)) {
+                    if (e instanceof ExperienceOrbEntity) {
+                        orbs++;
+                        assertTrue(((ExperienceOrbEntity) e).xpValue >= 30 && ((ExperienceOrbEntity) e).xpValue <= 40);
+                    } else if (((ItemEntity) e).getItem().func_77973_b() == Items.field_151166_bC) {
+                        emerald = ((ItemEntity) e).getItem().func_190916_E();
+                    } else {
+                        assertSame(ItemLoader.manuscriptFragments.get(), ((ItemEntity) e).getItem().func_77973_b());
+                        assertTrue(((ItemEntity) e).getItem().func_190916_E() <= 3);
+                    }
+                }
+                assertEquals(1, orbs);
+                assertTrue(emerald <= 2);
+                emeralds.add(emerald);
             }
-            int orbs = 0, emerald = 0;
-            for (Entity e : around(victim)) {
-                if (e instanceof ExperienceOrbEntity) {
-                    orbs++;
-                    assertTrue(((ExperienceOrbEntity) e).xpValue >= 30 && ((ExperienceOrbEntity) e).xpValue <= 40);
-                } else if (((ItemEntity) e).getItem().func_77973_b() == Items.field_151166_bC) {
-                    emerald = ((ItemEntity) e).getItem().func_190916_E();
-                } else {
-                    assertSame(ItemLoader.manuscriptFragments.get(), ((ItemEntity) e).getItem().func_77973_b());
-                    assertTrue(((ItemEntity) e).getItem().func_190916_E() <= 3);
+        });
+        assertTrue("counts vary from kill to kill", emeralds.stream().distinct().count() > 1);
+    }
+
+    @Test
+    public void youngWorldsCancelTemplarsByDifficultyAndOldOnesThinThem() {
+        ServerPlayerEntity player = player();
+        // At 100000 ticks the world is young on Easy (240000 / 1) and Peaceful (never old), old on Hard (80000).
+        for (Difficulty young : new Difficulty[] {Difficulty.PEACEFUL, Difficulty.EASY}) {
+            aged(100_000, young, () -> {
+                for (int i = 0; i < 20; i++) {
+                    assertNull(server.spawn(player, "acbl:templar_order_base", 2, true));
+                }
+            });
+        }
+        aged(100_000, Difficulty.HARD, () -> {
+            int kept = 0;
+            for (int i = 0; i < 300; i++) {
+                kept += server.spawn(player, "acbl:templar_order_searcher", 2, true) != null ? 1 : 0;
+            }
+            // Kept with chance 1 / (1.25 + 3 / 10), about 0.65.
+            assertTrue(kept + " of 300", kept > 160 && kept < 230);
+        });
+        assertTrue("other entities pass", server.spawn(player, "minecraft:creeper", 2, true) != null);
+    }
+
+    @Test
+    public void campTemplarsPassAndOnlyOtherCaptainsBringAnEscort() {
+        EntityTemplarOrderBase camp = new EntityTemplarOrderCaptain(world);
+        camp.func_70107_b(1000 + 100 * spot++, 64, 1000);
+        camp.isSpawnAtCamp = true;
+        assertTrue("a young world takes it", world.func_217376_c(camp));
+        assertEquals(List.of(camp), around(camp));
+
+        Map<Class<?>, Integer> escort = new HashMap<>();
+        aged(1_000_000, Difficulty.NORMAL, () -> {
+            for (int captains = 0; captains < 10;) {
+                Entity captain = server.spawn(player(), "acbl:templar_order_captain", 2, true);
+                if (captain != null) {
+                    captains++;
+                    for (Entity e : around(captain)) {
+                        escort.merge(e.getClass(), 1, Integer::sum);
+                    }
                 }
             }
-            assertEquals(1, orbs);
-            assertTrue(emerald <= 2);
-            emeralds.add(emerald);
-        }
-        assertTrue("counts vary from kill to kill", emeralds.stream().distinct().count() > 1);
+        });
+        assertEquals(10, (int) escort.remove(EntityTemplarOrderCaptain.class));
+        assertEquals(Set.of(EntityTemplarOrderBase.class, EntityTemplarOrderSearcher.class, EntityTemplarOrderRough.class),
+                escort.keySet());
+        assertTrue(escort.get(EntityTemplarOrderBase.class) <= 50 && escort.get(EntityTemplarOrderSearcher.class) <= 20);
     }
 
     @Test

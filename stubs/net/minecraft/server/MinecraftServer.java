@@ -23,6 +23,10 @@ import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.merchant.villager.VillagerProfession;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.PlayerEntity;
@@ -223,7 +227,10 @@ public class MinecraftServer implements ICommandSender {
      * Makes an entity of the type (by id, "minecraft:creeper") distance blocks in front of the player,
      * on the player's level, and adds it to the world. It faces the way the player faces (its back
      * to the player) unless facingPlayer.
+     *
+     * @return the entity, or null when a handler of EntityJoinWorldEvent kept it out of the world
      */
+    @Nullable
     public Entity spawn(PlayerEntity player, String entityId, double distance, boolean facingPlayer) {
         EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(entityId));
         Entity entity = type == null ? null : type.func_200721_a(player.field_70170_p);
@@ -234,8 +241,7 @@ public class MinecraftServer implements ICommandSender {
         entity.func_70107_b(player.func_226277_ct_() - Math.sin(yaw) * distance, player.func_226278_cu_(),
                 player.func_226281_cx_() + Math.cos(yaw) * distance);
         entity.field_70177_z = facingPlayer ? player.field_70177_z + 180.0F : player.field_70177_z;
-        player.field_70170_p.func_217376_c(entity);
-        return entity;
+        return player.field_70170_p.func_217376_c(entity) ? entity : null;
     }
 
     /**
@@ -422,6 +428,14 @@ public class MinecraftServer implements ICommandSender {
                 LivingEntity living = (LivingEntity) e;
                 out.append(", health ").append(living.func_110143_aJ()).append('/').append(living.func_110138_aP())
                         .append(", effects ").append(living.func_70651_bq());
+            }
+            if (e instanceof VillagerEntity) {
+                VillagerProfession profession = ((VillagerEntity) e).getProfession();
+                out.append(", profession ").append(profession != null ? profession.getRegistryName() : "none");
+            } else if (e instanceof ItemEntity) {
+                out.append(", ").append(describe(((ItemEntity) e).getItem()));
+            } else if (e instanceof ExperienceOrbEntity) {
+                out.append(", xp ").append(((ExperienceOrbEntity) e).xpValue);
             }
         }
         return out.toString();

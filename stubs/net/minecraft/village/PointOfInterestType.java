@@ -30,6 +30,11 @@ public class PointOfInterestType extends ForgeRegistryEntry<PointOfInterestType>
         return blockStates;
     }
 
+    /** How many villagers may hold one such block at a time. */
+    public int getMaxFreeTickets() {
+        return maxFreeTickets;
+    }
+
     /** How far from the block a villager may be to use it. */
     public int getValidRange() {
         return validRange;

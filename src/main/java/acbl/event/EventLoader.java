@@ -16,5 +16,6 @@ public class EventLoader {
 		MinecraftForge.EVENT_BUS.register(new EventPotion());
 		MinecraftForge.EVENT_BUS.register(new EventRespawn());
 		MinecraftForge.EVENT_BUS.register(new EventAddAssassinsLevel());
+		MinecraftForge.EVENT_BUS.register(new EventEntitySpawn());
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.entity.merchant.villager;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.village.PointOfInterestType;
 import net.minecraft.world.World;
@@ -11,10 +12,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * The game's villager walks to a free job site and then takes the profession whose point of interest
  * that block is. The stand-in has no pathfinding: an unemployed villager that ticks within a job site's
- * valid range takes its profession at once.
+ * valid range takes its profession at once, while the site has a free ticket (fewer villagers hold it
+ * than the point of interest's maxFreeTickets).
  */
 public class VillagerEntity extends CreatureEntity {
     private VillagerProfession profession;
+    private BlockPos jobSite;
 
     public VillagerEntity(EntityType<? extends VillagerEntity> type, World world) {
         super(type, world);
@@ -42,7 +45,8 @@ public class VillagerEntity extends CreatureEntity {
                 for (int dy = -r; dy <= r + 1; dy++) {
                     for (int dz = -r; dz <= r; dz++) {
                         BlockPos pos = new BlockPos(feet.func_177958_n() + dx, feet.func_177956_o() + dy, feet.func_177952_p() + dz);
-                        if (site.getBlockStates().contains(field_70170_p.func_180495_p(pos))) {
+                        if (site.getBlockStates().contains(field_70170_p.func_180495_p(pos)) && holders(pos) < site.getMaxFreeTickets()) {
+                            jobSite = pos;
                             return p;
                         }
                     }
@@ -50,5 +54,10 @@ public class VillagerEntity extends CreatureEntity {
             }
         }
         return null;
+    }
+
+    private long holders(BlockPos site) {
+        return field_70170_p.func_72839_b(this, new AxisAlignedBB(site, site).func_186662_g(64.0D)).stream()
+                .filter(e -> e instanceof VillagerEntity && site.equals(((VillagerEntity) e).jobSite)).count();
     }
 }

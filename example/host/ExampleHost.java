@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -24,7 +25,7 @@ public class ExampleHost {
         MinecraftServer server = MinecraftServer.startServer();
         String name = args.length > 0 ? args[0] : "Player";
         server.logIn(name);
-        System.out.println("Logged in as " + name + ". Type /commands or give, use, release, spawn, hit, move, place, fall, respawn, interact, useblock, click, slot, tick, status (end of input quits)");
+        System.out.println("Logged in as " + name + ". Type /commands or give, use, release, spawn, hit, move, place, fall, respawn, interact, useblock, click, slot, tick, status, key (end of input quits)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -46,7 +47,7 @@ public class ExampleHost {
     /**
      * One action of the player: give ID [COUNT] [offhand], use [offhand], release, spawn ID [DISTANCE]
      * [facing], hit, move FROM TO, place ID [DX DY DZ], fall N, respawn, interact, useblock X Y Z, click ID,
-     * slot INDEX [right], tick [N], status.
+     * slot INDEX [right], tick [N], status, key NAME.
      */
     private static void act(MinecraftServer server, ServerPlayerEntity player, String[] w) {
         List<String> args = Arrays.asList(w).subList(1, w.length);
@@ -108,6 +109,9 @@ public class ExampleHost {
             break;
         case "status":
             System.out.println(server.status(player));
+            break;
+        case "key":
+            System.out.println(Minecraft.func_71410_x().pressKey(w[1]) ? "pressed " + w[1] : "! no key binding " + w[1]);
             break;
         default:
             System.out.println("! unknown action " + w[0]);

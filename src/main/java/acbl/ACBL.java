@@ -2,6 +2,7 @@ package acbl;
 
 import acbl.api.IForgingCraftingRecipesHelper;
 import acbl.block.BlockLoader;
+import acbl.client.KeyLoader;
 import acbl.client.RenderLoader;
 import acbl.common.ConfigLoader;
 import acbl.common.ItemGroupLoader;
@@ -91,6 +92,7 @@ public class ACBL {
   public void doClientStuff(final FMLClientSetupEvent event) {
     // do something that can only be done on the client
     new RenderLoader();
+    new KeyLoader();
   }
 
 }

@@ -7,6 +7,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -42,6 +43,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     public float field_70138_W;
     /** fallDistance: how far the entity has fallen since it last stood on something. */
     public float field_70143_R;
+    /** collidedHorizontally: the last move was stopped by a block at the side (the stand-in moves nothing on its own). */
+    public boolean field_70123_F;
+    private boolean sprinting;
     /** posX (1.12 reads the position as fields). */
     public double field_70165_t;
     /** posY */
@@ -169,6 +173,19 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
         func_70107_b(x, y, z);
     }
 
+    /** setPositionAndUpdate (1.12): the same as func_225653_b_. */
+    public void func_70634_a(double x, double y, double z) {
+        func_225653_b_(x, y, z);
+    }
+
+    /** getDistanceSq (1.12): the squared distance between the two feet positions. */
+    public double func_70068_e(Entity other) {
+        double dx = field_70165_t - other.field_70165_t;
+        double dy = field_70163_u - other.field_70163_u;
+        double dz = field_70161_v - other.field_70161_v;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     /** moveForced: puts the entity at pos. */
     public void func_233576_c_(Vector3d pos) {
         func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
@@ -177,6 +194,11 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     /** move: shifts the position by the given offset (no collision in this stand-in). */
     public void func_213315_a(MoverType type, Vector3d offset) {
         func_70107_b(field_70165_t + offset.field_72450_a, field_70163_u + offset.field_72448_b, field_70161_v + offset.field_72449_c);
+    }
+
+    /** getEyeHeight (1.12): the eyes' height above the feet. */
+    public float func_70047_e() {
+        return func_213348_b(Pose.STANDING, getSize());
     }
 
     /** getPosYEye: the height of the eyes. */
@@ -289,6 +311,27 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     /** isInWater check used for swimming; the same test as isInWater. */
     public boolean func_204231_K() {
         return func_70090_H();
+    }
+
+    /** isInsideOfMaterial (1.12): whether the eyes are in that material; the stand-in knows water only. */
+    public boolean func_70055_a(Material material) {
+        BlockPos eyes = new BlockPos(field_70165_t, func_226280_cw_(), field_70161_v);
+        return material == Material.field_151586_h && field_70170_p.func_204610_c(eyes).func_206886_c() == Fluids.field_204546_a;
+    }
+
+    /** isSprinting */
+    public boolean func_70051_ag() {
+        return sprinting;
+    }
+
+    /** setSprinting */
+    public void func_70031_b(boolean sprinting) {
+        this.sprinting = sprinting;
+    }
+
+    /** isNonBoss: true except for bosses. */
+    public boolean func_184222_aU() {
+        return true;
     }
 
     /** setAir */

@@ -22,6 +22,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.UseAction;
 import net.minecraft.potion.Effect;
+import net.minecraft.potion.Effects;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.CombatTracker;
@@ -39,7 +40,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.living.PotionEvent;
 
 public abstract class LivingEntity extends Entity {
-    private final AttributeModifierManager attributes;
+    private AttributeModifierManager attributes;
     private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
     private final Map<EquipmentSlotType, ItemStack> equipment = new HashMap<>();
     /** The item in each slot when its modifiers were last put on the attributes. */
@@ -52,6 +53,8 @@ public abstract class LivingEntity extends Entity {
     public int field_70737_aN;
     /** deathTime */
     public int field_70725_aQ;
+    /** rotationYawHead, in degrees. */
+    public float field_70759_as;
     private LivingEntity revengeTarget;
     private Hand activeHand;
     private ItemStack activeItemStack = ItemStack.field_190927_a;
@@ -60,8 +63,7 @@ public abstract class LivingEntity extends Entity {
     /** Package-private: every living entity goes through EntityLivingBase, so it has both names. */
     LivingEntity(EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
-        AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(type);
-        this.attributes = new AttributeModifierManager(map != null ? map : defaultAttributes().func_233813_a_());
+        func_110140_aT();
         this.combatTracker = new CombatTracker(this);
         this.field_70138_W = 0.6F;
         this.health = func_110138_aP();
@@ -89,6 +91,18 @@ public abstract class LivingEntity extends Entity {
 
     /** getAttributeManager */
     public AttributeModifierManager func_233645_dx_() {
+        return attributes;
+    }
+
+    /**
+     * getAttributeMap (1.12): the same manager. A handler attaching capabilities to the new entity may
+     * ask for it before the constructor has made it; it is then made at once.
+     */
+    public AttributeModifierManager func_110140_aT() {
+        if (attributes == null) {
+            AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_((EntityType<? extends LivingEntity>) func_200600_R());
+            this.attributes = new AttributeModifierManager(map != null ? map : defaultAttributes().func_233813_a_());
+        }
         return attributes;
     }
 
@@ -446,6 +460,32 @@ public abstract class LivingEntity extends Entity {
     }
 
     // ---- movement ----
+
+    /** isOnLadder: the stand-in has no climbable block, so never. */
+    public boolean func_70617_f_() {
+        return false;
+    }
+
+    /** jump: upward motion 0.42, and 0.1 more for each level of jump boost. */
+    public void func_70664_aZ() {
+        EffectInstance boost = func_70660_b(Effects.field_76430_j);
+        double up = 0.42D + (boost == null ? 0.0D : (boost.getAmplifier() + 1) * 0.1D);
+        func_213317_d(new Vector3d(func_213322_ci().field_72450_a, up, func_213322_ci().field_72449_c));
+    }
+
+    /** canEntityBeSeen: no block other than air lies on the line from these eyes to the other's eyes. */
+    public boolean func_70685_l(Entity other) {
+        Vector3d from = new Vector3d(func_226277_ct_(), func_226280_cw_(), func_226281_cx_());
+        Vector3d to = new Vector3d(other.func_226277_ct_(), other.func_226280_cw_(), other.func_226281_cx_());
+        int steps = (int) Math.ceil(to.func_178788_d(from).func_72433_c() * 10.0D);
+        for (int i = 1; i < steps; i++) {
+            Vector3d at = from.func_178787_e(to.func_178788_d(from).func_186678_a((double) i / steps));
+            if (field_70170_p.func_180495_p(new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c)).func_177230_c() != Blocks.field_150350_a) {
+                return false;
+            }
+        }
+        return true;
+    }
 
     /**
      * attemptTeleport: drops from (x, y, z) down to the first block with a solid block under it and

@@ -9,7 +9,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 
-public class SwordItem extends TieredItem {
+public class SwordItem extends TieredItem implements ItemSword {
     private final float attackDamage;
     private final Multimap<Attribute, AttributeModifier> attributeModifiers;
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -100,6 +101,17 @@ public class MinecraftServer implements ICommandSender {
         return dimension == overworld.func_234923_W_() ? overworld : null;
     }
 
+    /** getEntityFromUuid (1.12): the entity of that id in the world, or null. */
+    @Nullable
+    public Entity func_175576_a(UUID uuid) {
+        for (Entity e : overworld.func_72839_b(null, new AxisAlignedBB(-3.0E7D, -3.0E7D, -3.0E7D, 3.0E7D, 3.0E7D, 3.0E7D))) {
+            if (e.func_110124_au().equals(uuid)) {
+                return e;
+            }
+        }
+        return null;
+    }
+
     /** The players logged in, in login order. */
     public List<ServerPlayerEntity> getPlayers() {
         return Collections.unmodifiableList(new ArrayList<>(players));
@@ -114,7 +126,7 @@ public class MinecraftServer implements ICommandSender {
     /**
      * Logs a player in: a new ServerPlayerEntity (its capabilities attached as for any entity) stands at
      * the centre of the world's spawn block, joins the world and the player list with permission level 4,
-     * and PlayerEvent.PlayerLoggedInEvent is posted.
+     * and the login events of both generations (Forge's and 1.12 FML's PlayerLoggedInEvent) are posted.
      */
     public ServerPlayerEntity logIn(String name) {
         if (playersByName.containsKey(name)) {
@@ -129,6 +141,7 @@ public class MinecraftServer implements ICommandSender {
         playersByName.put(name, player);
         Minecraft.setPlayer(player);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent(player));
         return player;
     }
 

@@ -15,6 +15,8 @@ public class DamageSource {
     public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
     /** Falling out of the world; armour does not stop it. */
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
+    /** damageType (1.12 reads it as a field): the same as func_76355_l. */
+    public final String field_76373_n;
     private final String damageType;
     private boolean bypassesArmor;
     private boolean allowedInCreative;
@@ -22,9 +24,11 @@ public class DamageSource {
     private boolean magic;
     private boolean projectile;
     private boolean fire;
+    private boolean explosion;
 
     public DamageSource(String damageType) {
         this.damageType = damageType;
+        this.field_76373_n = damageType;
     }
 
     /** Damage dealt by a player with a melee hit: type "player", caused by that player. */
@@ -93,6 +97,22 @@ public class DamageSource {
     public DamageSource func_76349_b() {
         projectile = true;
         return this;
+    }
+
+    /** Marks the damage as an explosion's; returns this. */
+    public DamageSource func_94540_d() {
+        explosion = true;
+        return this;
+    }
+
+    /** Whether this is an explosion's damage. */
+    public boolean func_94541_c() {
+        return explosion;
+    }
+
+    /** Whether this is magic damage. */
+    public boolean func_82725_o() {
+        return magic;
     }
 
     /** Whether the damage was dealt by a projectile. */

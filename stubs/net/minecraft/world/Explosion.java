@@ -71,11 +71,11 @@ public class Explosion {
 
     private DamageSource source() {
         if (exploder instanceof ProjectileEntity) {
-            return new IndirectEntityDamageSource("explosion", exploder, ((ProjectileEntity) exploder).func_234616_v_());
+            return new IndirectEntityDamageSource("explosion", exploder, ((ProjectileEntity) exploder).func_234616_v_()).func_94540_d();
         }
         if (exploder != null) {
-            return new EntityDamageSource("explosion", exploder);
+            return new EntityDamageSource("explosion", exploder).func_94540_d();
         }
-        return new DamageSource("explosion");
+        return new DamageSource("explosion").func_94540_d();
     }
 }

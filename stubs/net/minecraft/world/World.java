@@ -169,6 +169,11 @@ public abstract class World implements IWorld {
         return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
+    /** isAirBlock (1.12): nothing but air at pos. */
+    public boolean func_175623_d(BlockPos pos) {
+        return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+    }
+
     /** The fluid at pos, as the block there reports it. */
     public FluidState func_204610_c(BlockPos pos) {
         BlockState state = func_180495_p(pos);

@@ -15,6 +15,10 @@ public class ForgeMod {
     public static final RegistryObject<Attribute> SWIM_SPEED = ATTRIBUTES.register("swim_speed",
             () -> new RangedAttribute("forge.swimSpeed", 1.0D, 0.0D, 1024.0D));
 
+    /** How far a player reaches (base 5); every player has it. */
+    public static final RegistryObject<Attribute> REACH_DISTANCE = ATTRIBUTES.register("reach_distance",
+            () -> new RangedAttribute("generic.reachDistance", 5.0D, 0.0D, 1024.0D));
+
     /** The loader builds Forge's mod with Forge's own bus, where the registry events fire as on any mod bus. */
     public ForgeMod(IEventBus modEventBus) {
         ATTRIBUTES.register(modEventBus);

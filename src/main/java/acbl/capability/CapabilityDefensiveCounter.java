@@ -2,8 +2,10 @@ package acbl.capability;
 
 import java.util.UUID;
 
+import net.minecraft.nbt.INBT;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.Direction;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -17,13 +19,13 @@ public class CapabilityDefensiveCounter {
 
 		@Override
 		public NBTBase writeNBT(final Capability<IDefensiveCounter> capability, final IDefensiveCounter instance,
-				final EnumFacing side) {
+				final Direction side) {
 			return instance.geter();
 		}
 
 		@Override
-		public void readNBT(final Capability<IDefensiveCounter> capability, final IDefensiveCounter instance, final EnumFacing side,
-				final NBTBase nbt) {
+		public void readNBT(final Capability<IDefensiveCounter> capability, final IDefensiveCounter instance, final Direction side,
+				final INBT nbt) {
 			// Assumes the stored tag is a compound; any other NBT type makes this cast throw.
 			final NBTTagCompound tag = (NBTTagCompound)nbt;
 

@@ -21,6 +21,9 @@ public class CapabilityLoader {
     @CapabilityInject(IExp.class)
     public static Capability<IExp> ASSASSIN_LEVEL;
 
+    @CapabilityInject(IDefensiveCounter.class)
+    public static Capability<IDefensiveCounter> defensiveCounter;
+
     @SubscribeEvent
     public static void onSetupEvent(FMLCommonSetupEvent event){
         // Registration is deferred to enqueueWork, which runs after the parallel setup phase.
@@ -38,5 +41,6 @@ public class CapabilityLoader {
             public void readNBT(Capability<IExp> capability, IExp instance, Direction side, INBT nbt) {
             }
         }, () -> null));
+        event.enqueueWork(()-> CapabilityManager.INSTANCE.register(IDefensiveCounter.class, new CapabilityDefensiveCounter.Storage(), CapabilityDefensiveCounter.Implementation::new));
     }
 }

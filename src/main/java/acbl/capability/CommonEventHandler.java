@@ -7,6 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.GameRules;
+import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -22,6 +23,7 @@ public class CommonEventHandler {
         if(entity instanceof PlayerEntity){
             // Saved data is stored under this key, so changing it drops existing values.
             event.addCapability(new ResourceLocation("acbl", "assassin_exp"), new AssassinLevelProvider());
+            event.addCapability(new ResourceLocation("acbl", "defensive_counter"), new CapabilityDefensiveCounter.ProviderPlayer());
         }
     }
 
@@ -35,6 +37,8 @@ public class CommonEventHandler {
             // capability. This runs before the death penalty below.
             newSpeedCap.ifPresent((newCap) -> oldSpeedCap.ifPresent((oldCap) -> newCap.deserializeNBT(oldCap.serializeNBT())));
         }
+        Capability<IDefensiveCounter> dc = CapabilityLoader.defensiveCounter;
+        event.getPlayer().getCapability(dc).ifPresent((newDc) -> event.getOriginal().getCapability(dc).ifPresent((oldDc) -> dc.getStorage().readNBT(dc, newDc, null, dc.getStorage().writeNBT(dc, oldDc, null))));
         // on death without keepInventory, a third of each experience type is lost
         if(event.isWasDeath() && !player.field_70170_p.func_82736_K().func_223586_b(GameRules.field_223600_c)){
             // Each line builds a fresh helper to read the current value. A value of 90 passes -30

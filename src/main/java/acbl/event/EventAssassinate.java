@@ -33,10 +33,10 @@ public class EventAssassinate
                 // Sending needs a hiddenBlade or hookBlade in either hand. A hiddenPoisonBlade
                 // alone does not qualify here, although the swing below checks for it.
                 if(Minecraft.func_71410_x().field_71476_x.field_72308_g.func_70089_S() &&
-                        (player.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade
-                                || player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade
-                                || player.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade
-                                || player.func_184592_cb().func_77973_b() == ItemLoader.hookBlade)){
+                        (player.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade.get()
+                                || player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade.get()
+                                || player.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade.get()
+                                || player.func_184592_cb().func_77973_b() == ItemLoader.hookBlade.get())){
                     // Only the UUID is sent, so the receiving side must look the entity up itself.
                     acbl.network.SimpleNetworkHandler.instance.sendMessageToServer(
                             new MessageAssassinate(Minecraft.func_71410_x().field_71476_x.field_72308_g.func_110124_au()));
@@ -52,9 +52,9 @@ public class EventAssassinate
                                 // The main hand swings if it holds any of the three blades.
                                 // Otherwise the off hand swings, which by the check above then
                                 // holds a hiddenBlade or hookBlade.
-                                if((player.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade
-                                        || player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade
-                                        || player.func_184614_ca().func_77973_b() == ItemLoader.hiddenPoisonBlade)){
+                                if((player.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade.get()
+                                        || player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade.get()
+                                        || player.func_184614_ca().func_77973_b() == ItemLoader.hiddenPoisonBlade.get())){
                                     Minecraft.func_71410_x().field_71439_g.func_184609_a(EnumHand.MAIN_HAND);
                                 }else {
                                     Minecraft.func_71410_x().field_71439_g.func_184609_a(EnumHand.OFF_HAND);

@@ -23,8 +23,8 @@ public class EventBoots {
         // The key joins the id with the boolean flag, so one entity gets a separate entry for each
         // flag value, e.g. "<id>|true" and "<id>|false".
         String key = entity.func_189512_bd() + "|" + entity.field_70170_p.field_72995_K;
-        if (entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemLoader.clothBoots ||
-            entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemLoader.silkBoots) {
+        if (entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemLoader.clothBoots.get() ||
+            entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemLoader.silkBoots.get()) {
             handleBootsStateChange(entity);
             entitiesWithBoots.add(key);
         }
@@ -38,8 +38,8 @@ public class EventBoots {
 
     private static void handleBootsStateChange(EntityLivingBase entity) {
         String temp_key = entity.func_189512_bd() + "|" + entity.field_70170_p.field_72995_K;
-        boolean hasBoots = entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemLoader.clothBoots ||
-                entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemLoader.silkBoots;
+        boolean hasBoots = entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemLoader.clothBoots.get() ||
+                entity.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() == ItemLoader.silkBoots.get();
         if (hasBoots) {
             entity.field_70138_W = 1.5f;
             if (!entitiesWithBoots.contains(temp_key)) {

@@ -31,7 +31,7 @@ public class EventChangeReachDistance
         String key = entity.func_189512_bd() + "|" + entity.field_70170_p.field_72995_K;
 
         // Both branches already call handleStateChange, which adds or removes the key itself.
-        if (entity.func_184614_ca().func_77973_b() == ItemLoader.poseidonTrident)
+        if (entity.func_184614_ca().func_77973_b() == ItemLoader.poseidonsTrident.get())
         {
             handleStateChange((EntityPlayer) entity);
             entitiesWithWeapons.add(key);
@@ -52,7 +52,7 @@ public class EventChangeReachDistance
     private static void handleStateChange(EntityPlayer entity)
     {
         String temp_key = entity.func_189512_bd() + "|" + entity.field_70170_p.field_72995_K;
-        if (entity.func_184614_ca().func_77973_b() == ItemLoader.poseidonTrident)
+        if (entity.func_184614_ca().func_77973_b() == ItemLoader.poseidonsTrident.get())
         {
             // Reach is set to 20 on every update while the trident is in the main hand.
             entity.func_110148_a(EntityPlayer.REACH_DISTANCE).func_111128_a(20);

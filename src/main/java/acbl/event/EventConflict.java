@@ -1,6 +1,6 @@
 package acbl.event;
 
-import acbl.potion.PotionLoader;
+import acbl.effect.EffectLoader;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.PotionEvent;
@@ -16,7 +16,7 @@ public class EventConflict
 		if(event.getEntityLiving() instanceof EntityPlayer)
 		{
 			// Only this exact effect instance is kept; other effects on players stay removable.
-			if(event.getPotion() == PotionLoader.conflict)
+			if(event.getPotion() == EffectLoader.conflict.get())
 			{
 				event.setCanceled(true);
 			}

@@ -8,19 +8,12 @@ import acbl.network.MessageCounter;
 import acbl.network.MessageDefense;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
-import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilitySerializable;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 import net.minecraftforge.fml.relauncher.Side;
@@ -60,7 +53,7 @@ public class EventDefensiveCounter
                     && !event.getSource().func_76352_a()&& !event.getSource().func_82725_o()){
                 EntityPlayer player = ((EntityPlayer) event.getEntityLiving());
                 if (player.hasCapability(CapabilityLoader.defensiveCounter, null)){
-                    IDefensiveCounter idc = player.getCapability(CapabilityLoader.defensiveCounter,null);
+                    IDefensiveCounter idc = player.getCapability(CapabilityLoader.defensiveCounter).orElse(null);
                     NBTTagCompound nbt = idc.geter();
                     // While invincibleTime is above 0, every qualifying hit is cancelled, whether
                     // or not a counter gets armed.
@@ -81,30 +74,6 @@ public class EventDefensiveCounter
                     }
                 }
             }
-        }
-    }
-
-    @SubscribeEvent
-    public void onAttachCapabilitiesEntity(AttachCapabilitiesEvent<Entity> event){
-        if (event.getObject() instanceof EntityPlayer){
-            ICapabilitySerializable<NBTTagCompound> provider = new CapabilityDefensiveCounter.ProviderPlayer();
-            // The key "acbl:defensive_counter" must stay the same so saved data is found again.
-            event.addCapability(new ResourceLocation("acbl:defensive_counter"), provider);
-        }
-    }
-
-    @SubscribeEvent
-    public void onRespawn(PlayerEvent.Clone event){
-        EntityPlayer player = event.getEntityPlayer();
-        Capability<IDefensiveCounter> capability = CapabilityLoader.defensiveCounter;
-        Capability.IStorage<IDefensiveCounter> storage = capability.getStorage();
-
-        // Without this copy the new player entity would start with default counter data. Both
-        // entities must carry the capability.
-        if (event.getOriginal().hasCapability(capability, null) && player.hasCapability(capability, null)) {
-            NBTBase nbt = storage.writeNBT(capability, event.getOriginal().getCapability(capability, null),null);
-
-            storage.readNBT(capability, player.getCapability(capability, null),null, nbt);
         }
     }
 }

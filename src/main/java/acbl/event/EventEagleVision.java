@@ -1,8 +1,8 @@
 package acbl.event;
 
 import acbl.client.KeyLoader;
+import acbl.effect.EffectLoader;
 import acbl.network.MessageEagleVision;
-import acbl.potion.PotionLoader;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
@@ -25,7 +25,7 @@ public class EventEagleVision
             EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
             // This check runs on the client only. While cooldowm is active, the key sends no
             // message at all.
-            if (!player.func_70644_a(PotionLoader.cooldowm)){
+            if (!player.func_70644_a(EffectLoader.cooldown.get())){
                 acbl.network.SimpleNetworkHandler.instance.sendMessageToServer(new MessageEagleVision(player));
             }
 

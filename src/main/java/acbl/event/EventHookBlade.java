@@ -24,8 +24,8 @@ public class EventHookBlade
         // Nothing happens while func_184838_M() is true.
         if (KeyLoader.hookBlade.func_151468_f() && !(
                 Minecraft.func_71410_x().field_71439_g.func_184838_M())){
-            if(player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade
-                    || player.func_184592_cb().func_77973_b() == ItemLoader.hookBlade){
+            if(player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade.get()
+                    || player.func_184592_cb().func_77973_b() == ItemLoader.hookBlade.get()){
                 // MISS does nothing. Each message fills either the UUID or the position and leaves
                 // the other null.
                 switch (Minecraft.func_71410_x().field_71476_x.field_72313_a){
@@ -47,9 +47,9 @@ public class EventHookBlade
                             // && binds tighter than ||, so each hand is tested against its own
                             // item. func_70664_aZ is skipped if either hand's hookBlade passes
                             // func_185141_a.
-                            if(!(player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade
+                            if(!(player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade.get()
                                     && player.func_184811_cZ().func_185141_a(player.func_184614_ca().func_77973_b())
-                                    || player.func_184592_cb().func_77973_b() == ItemLoader.hookBlade
+                                    || player.func_184592_cb().func_77973_b() == ItemLoader.hookBlade.get()
                                     && player.func_184811_cZ().func_185141_a(player.func_184592_cb().func_77973_b()))){
                                 player.func_70664_aZ();
                             }

@@ -31,11 +31,11 @@ public class EventLeftHand
 
 
 		if (KeyLoader.leftHand.func_151468_f()) {
-			if(Minecraft.func_71410_x().field_71439_g.func_184592_cb().func_77973_b() == ItemLoader.hiddenGun && !Minecraft.func_71410_x().field_71439_g.func_184811_cZ().func_185141_a(ItemLoader.hiddenGun)) {
+			if(Minecraft.func_71410_x().field_71439_g.func_184592_cb().func_77973_b() == ItemLoader.hiddenGun.get() && !Minecraft.func_71410_x().field_71439_g.func_184811_cZ().func_185141_a(ItemLoader.hiddenGun.get())) {
 				SimpleNetworkHandler.instance.sendMessageToServer(new MessageLeftHand(null));
 				((ItemHiddenGun)playerIn.func_184592_cb().func_77973_b()).func_77659_a(Minecraft.func_71410_x().field_71441_e, Minecraft.func_71410_x().field_71439_g, EnumHand.OFF_HAND);
 				Minecraft.func_71410_x().field_71439_g.func_184609_a(EnumHand.OFF_HAND);
-			} else if(Minecraft.func_71410_x().field_71439_g.func_184592_cb().func_77973_b() == ItemLoader.phantomBlade && !Minecraft.func_71410_x().field_71439_g.func_184811_cZ().func_185141_a(ItemLoader.phantomBlade)) {
+			} else if(Minecraft.func_71410_x().field_71439_g.func_184592_cb().func_77973_b() == ItemLoader.phantomBlade.get() && !Minecraft.func_71410_x().field_71439_g.func_184811_cZ().func_185141_a(ItemLoader.phantomBlade.get())) {
 				SimpleNetworkHandler.instance.sendMessageToServer(new MessageLeftHand(null));
 				((ItemPhantomBlade)playerIn.func_184592_cb().func_77973_b()).func_77659_a(Minecraft.func_71410_x().field_71441_e, Minecraft.func_71410_x().field_71439_g, EnumHand.OFF_HAND);
 				Minecraft.func_71410_x().field_71439_g.func_184609_a(EnumHand.OFF_HAND);

@@ -17,5 +17,8 @@ public class EventLoader {
 		MinecraftForge.EVENT_BUS.register(new EventRespawn());
 		MinecraftForge.EVENT_BUS.register(new EventAddAssassinsLevel());
 		MinecraftForge.EVENT_BUS.register(new EventEntitySpawn());
+		MinecraftForge.EVENT_BUS.register(new EventChangeReachDistance());
+		MinecraftForge.EVENT_BUS.register(new EventTicking());
+		MinecraftForge.EVENT_BUS.register(new EventWelcome());
 	}
 }

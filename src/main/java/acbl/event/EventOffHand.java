@@ -35,22 +35,22 @@ public class EventOffHand {
             // a message with a null target, runs the item's own use with OFF_HAND on this side,
             // then swings the off hand. phantomBladeHidden has no second check, unlike the other
             // three.
-            if (playerIn.func_184592_cb().func_77973_b() == ItemLoader.hiddenGun && !playerIn.func_184811_cZ().func_185141_a(ItemLoader.hiddenGun)) {
+            if (playerIn.func_184592_cb().func_77973_b() == ItemLoader.hiddenGun.get() && !playerIn.func_184811_cZ().func_185141_a(ItemLoader.hiddenGun.get())) {
                 SimpleNetworkHandler.instance.sendMessageToServer(new MessageOffHand(null));
                 ((ItemHiddenGun) playerIn.func_184592_cb().func_77973_b()).func_77659_a(Minecraft.func_71410_x().field_71441_e, playerIn, EnumHand.OFF_HAND);
                 playerIn.func_184609_a(EnumHand.OFF_HAND);
 
-            } else if (playerIn.func_184592_cb().func_77973_b() == ItemLoader.phantomBlade && !playerIn.func_184811_cZ().func_185141_a(ItemLoader.phantomBlade)) {
+            } else if (playerIn.func_184592_cb().func_77973_b() == ItemLoader.phantomBlade.get() && !playerIn.func_184811_cZ().func_185141_a(ItemLoader.phantomBlade.get())) {
                 SimpleNetworkHandler.instance.sendMessageToServer(new MessageOffHand(null));
                 ((ItemPhantomBlade) playerIn.func_184592_cb().func_77973_b()).func_77659_a(Minecraft.func_71410_x().field_71441_e, playerIn, EnumHand.OFF_HAND);
                 playerIn.func_184609_a(EnumHand.OFF_HAND);
 
-            } else if (playerIn.func_184592_cb().func_77973_b() == ItemLoader.phantomBladeHidden) {
+            } else if (playerIn.func_184592_cb().func_77973_b() == ItemLoader.phantomBladeHidden.get()) {
                 SimpleNetworkHandler.instance.sendMessageToServer(new MessageOffHand(null));
                 ((ItemPhantomBladeHidden) playerIn.func_184592_cb().func_77973_b()).func_77659_a(Minecraft.func_71410_x().field_71441_e, playerIn, EnumHand.OFF_HAND);
                 playerIn.func_184609_a(EnumHand.OFF_HAND);
 
-            } else if (playerIn.func_184592_cb().func_77973_b() == ItemLoader.blowpipe && !playerIn.func_184811_cZ().func_185141_a(ItemLoader.blowpipe)) {
+            } else if (playerIn.func_184592_cb().func_77973_b() == ItemLoader.blowpipe.get() && !playerIn.func_184811_cZ().func_185141_a(ItemLoader.blowpipe.get())) {
                 SimpleNetworkHandler.instance.sendMessageToServer(new MessageOffHand(null));
                 ((ItemBlowpipe) playerIn.func_184592_cb().func_77973_b()).func_77659_a(Minecraft.func_71410_x().field_71441_e, playerIn, EnumHand.OFF_HAND);
                 playerIn.func_184609_a(EnumHand.OFF_HAND);

@@ -28,7 +28,7 @@ public class EventStaffOfHermes {
             for (int i = 0; i < (playerIn.field_71071_by.func_70302_i_()); ++i) {
                 ItemStack itemstack = playerIn.field_71071_by.func_70301_a(i);
 
-                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes) {
+                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes.get()) {
 
                     // The loop does not stop at the first match, so several staves just cancel
                     // again with the same result.
@@ -49,7 +49,7 @@ public class EventStaffOfHermes {
             for (int i = 0; i < (playerIn.field_71071_by.func_70302_i_()); ++i) {
                 ItemStack itemstack = playerIn.field_71071_by.func_70301_a(i);
 
-                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes) {
+                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes.get()) {
 
                     // Cancelling the death event keeps the player alive.
                     event.setCanceled(true);
@@ -70,7 +70,7 @@ public class EventStaffOfHermes {
 
                 // Runs every tick, once per matching slot, so two staves apply these calls twice
                 // per tick.
-                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes) {
+                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes.get()) {
                     event.getEntityLiving().func_70606_j(event.getEntityLiving().func_110138_aP());
                     playerIn.func_71024_bL().func_75122_a(20, 20F);
                 }

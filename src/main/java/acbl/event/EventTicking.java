@@ -43,11 +43,11 @@ public class EventTicking {
                 ItemStack itemstack = playerIn.field_71071_by.func_70301_a(i);
                 // staffOfHermes cancels any damage and resets health to the value of
                 // func_110138_aP.
-                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes) {
+                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes.get()) {
                     event.setCanceled(true);
                     event.getEntityLiving().func_70606_j(event.getEntityLiving().func_110138_aP());
                 }
-                else if (itemstack.func_77973_b() == ItemLoader.mjolnir && (event.getSource().func_76355_l().equals("lightningBolt") || event.getSource().func_76347_k())) {
+                else if (itemstack.func_77973_b() == ItemLoader.mjolnir.get() && (event.getSource().func_76355_l().equals("lightningBolt") || event.getSource().func_76347_k())) {
                     event.setCanceled(true);
                 }
             }
@@ -66,11 +66,11 @@ public class EventTicking {
             EntityPlayer playerIn = (EntityPlayer) event.getEntityLiving();
             for (int i = 0; i < playerIn.field_71071_by.func_70302_i_(); i++) {
                 ItemStack itemstack = playerIn.field_71071_by.func_70301_a(i);
-                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes) {
+                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes.get()) {
                     event.setCanceled(true);
                     event.getEntityLiving().func_70606_j(event.getEntityLiving().func_110138_aP());
                 }
-                else if (itemstack.func_77973_b() == ItemLoader.mjolnir && (event.getSource().func_76355_l().equals("lightningBolt") || event.getSource().func_76347_k())) {
+                else if (itemstack.func_77973_b() == ItemLoader.mjolnir.get() && (event.getSource().func_76355_l().equals("lightningBolt") || event.getSource().func_76347_k())) {
                     event.setCanceled(true);
                 }
             }
@@ -83,10 +83,10 @@ public class EventTicking {
             EntityPlayer playerIn = (EntityPlayer) event.getEntityLiving();
             for (int i = 0; i < playerIn.field_71071_by.func_70302_i_(); i++) {
                 ItemStack itemstack = playerIn.field_71071_by.func_70301_a(i);
-                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes) {
+                if (itemstack.func_77973_b() == ItemLoader.staffOfHermes.get()) {
                     event.getEntityLiving().func_70606_j(event.getEntityLiving().func_110138_aP());
                     playerIn.func_71024_bL().func_75122_a(20, 20.0F);
-                } else if (itemstack.func_77973_b() == ItemLoader.poseidonTrident && playerIn.func_70055_a(Material.field_151586_h)) {
+                } else if (itemstack.func_77973_b() == ItemLoader.poseidonsTrident.get() && playerIn.func_70055_a(Material.field_151586_h)) {
                     playerIn.func_70050_g(300);
                     playerIn.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111128_a(4D);
                     playerIn.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 10, 0));
@@ -99,7 +99,7 @@ public class EventTicking {
             }
             // Each timer counts down by one per update and stops at 0.
             if (playerIn.hasCapability(CapabilityLoader.defensiveCounter, null)) {
-                IDefensiveCounter idc = playerIn.getCapability(CapabilityLoader.defensiveCounter, null);
+                IDefensiveCounter idc = playerIn.getCapability(CapabilityLoader.defensiveCounter).orElse(null);
                 NBTTagCompound nbt = idc.geter();
                 int i = nbt.func_74762_e("invincibleTime");
                 if (i > 0) idc.setInvincibleTime(i - 1);

@@ -71,7 +71,7 @@ public class MessageAssassinate implements IMessage {
 				living.field_70170_p.func_72838_d(new EntityXPOrb(living.field_70170_p, living.field_70165_t, living.field_70163_u, living.field_70161_v, 5));
 				new AssassinLevelHelper(player).increaseExp(IAssassinLevel.ExpType.STEALTH, 15D, 80);
 				//DUAL WIELD ASSASSINATE
-				if ((player.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade || player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade || player.func_184614_ca().func_77973_b() == ItemLoader.hiddenPoisonBlade) && (player.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade || player.func_184592_cb().func_77973_b() == ItemLoader.hookBlade || player.func_184592_cb().func_77973_b() == ItemLoader.hiddenPoisonBlade)){
+				if ((player.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade.get() || player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade.get() || player.func_184614_ca().func_77973_b() == ItemLoader.hiddenPoisonBlade.get()) && (player.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade.get() || player.func_184592_cb().func_77973_b() == ItemLoader.hookBlade.get() || player.func_184592_cb().func_77973_b() == ItemLoader.hiddenPoisonBlade.get())){
 					RangeHelper range = new RangeHelper();
 					List<Entity> list = range.getEntitiesInSphere(1F, entity, entity.func_180425_c(), entity.func_130014_f_());
 					for (Entity e : list) {
@@ -79,7 +79,7 @@ public class MessageAssassinate implements IMessage {
 							((EntityLivingBase)e).func_110142_aN().func_94547_a(new EntityDamageSource("assassinate", player).func_76359_i().func_151518_m(), ((EntityLivingBase)e).func_110143_aJ(), ((EntityLivingBase)e).func_110143_aJ());
 							((EntityLivingBase)e).func_70606_j(0F);
 							((EntityLivingBase)e).func_70645_a(new EntityDamageSource("assassinate", player).func_151518_m().func_76359_i());
-							((EntityLivingBase)e).field_70170_p.func_72838_d(new EntityXPOrb(living.field_70170_p, living.field_70165_t, living.field_70163_u, living.field_70161_v, 15));
+							((EntityLivingBase)e).field_70170_p.func_72838_d(new EntityXPOrb(e.field_70170_p, e.field_70165_t, e.field_70163_u, e.field_70161_v, 15));
 							new AssassinLevelHelper(player).increaseExp(IAssassinLevel.ExpType.STEALTH, 25D, 95);
 							return null;
 						}
@@ -96,7 +96,7 @@ public class MessageAssassinate implements IMessage {
 					for(int i = 0; i < ((EntityPlayer)entity).field_71071_by.func_70302_i_(); ++i)
 					{
 						ItemStack itemstack1 = ((EntityPlayer)entity).field_71071_by.func_70301_a(i);
-						if (itemstack1.func_77973_b() == ItemLoader.staffOfHermes) {
+						if (itemstack1.func_77973_b() == ItemLoader.staffOfHermes.get()) {
 							return null;
 						}
 					}

@@ -50,7 +50,7 @@ public class MessageCounter implements IMessage{
 		public IMessage onMessage(MessageCounter myFoo, MessageContext ctx) {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			if (player.hasCapability(CapabilityLoader.defensiveCounter, null)) {
-				IDefensiveCounter idc = player.getCapability(CapabilityLoader.defensiveCounter, null);
+				IDefensiveCounter idc = player.getCapability(CapabilityLoader.defensiveCounter).orElse(null);
 				NBTTagCompound nbt = idc.geter();
 				if (!nbt.func_186857_a("attackerUUID").equals(CapabilityDefensiveCounter.DCUUID)) {
 					Entity entity = ctx.getServerHandler().field_147369_b.func_184102_h().func_175576_a(nbt.func_186857_a("attackerUUID"));

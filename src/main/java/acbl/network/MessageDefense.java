@@ -39,7 +39,7 @@ public class MessageDefense implements IMessage{
 		public IMessage onMessage(MessageDefense myFoo, MessageContext ctx) {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			if (player.hasCapability(CapabilityLoader.defensiveCounter, null)) {
-				IDefensiveCounter idc = player.getCapability(CapabilityLoader.defensiveCounter, null);
+				IDefensiveCounter idc = player.getCapability(CapabilityLoader.defensiveCounter).orElse(null);
 				NBTTagCompound nbt = idc.geter();
 				if (nbt.func_74762_e("cooldownTime")==0) {
 					idc.setCooldownTime(100);

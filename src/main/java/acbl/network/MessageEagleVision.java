@@ -1,7 +1,7 @@
 package acbl.network;
 
 import acbl.RangeHelper;
-import acbl.potion.PotionLoader;
+import acbl.effect.EffectLoader;
 
 import io.netty.buffer.ByteBuf;
 
@@ -52,7 +52,7 @@ public class MessageEagleVision implements IMessage{
     		}
 			}
 			ctx.getServerHandler().field_147369_b.func_70690_d(
-					new PotionEffect(PotionLoader.cooldowm,300,0));
+					new PotionEffect(EffectLoader.cooldown.get(),300,0));
 		
 			return null;
 		}

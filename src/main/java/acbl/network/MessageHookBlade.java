@@ -80,7 +80,7 @@ public class MessageHookBlade implements IMessage{
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			
 			player.field_70143_R=0;
-			if(player.func_184614_ca().func_77973_b()==ItemLoader.hookBlade) {
+			if(player.func_184614_ca().func_77973_b()==ItemLoader.hookBlade.get()) {
 				if(player.func_184811_cZ().func_185141_a(player.func_184614_ca().func_77973_b()))
 					 return null;
 				else

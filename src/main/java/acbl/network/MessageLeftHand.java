@@ -54,10 +54,10 @@ public class MessageLeftHand implements IMessage {
            // myFoo == the message you sent, ctx contains side information.
         	EntityPlayer p = ctx.getServerHandler().field_147369_b;
 
-        	if(p.func_184592_cb().func_77973_b() == ItemLoader.hiddenGun && !p.func_184811_cZ().func_185141_a(p.func_184592_cb().func_77973_b())) {
+        	if(p.func_184592_cb().func_77973_b() == ItemLoader.hiddenGun.get() && !p.func_184811_cZ().func_185141_a(p.func_184592_cb().func_77973_b())) {
 				((ItemHiddenGun)p.func_184592_cb().func_77973_b()).func_77659_a(p.func_130014_f_(), p, EnumHand.OFF_HAND);
 			}
-			if(p.func_184592_cb().func_77973_b() == ItemLoader.phantomBlade && !p.func_184811_cZ().func_185141_a(p.func_184592_cb().func_77973_b())) {
+			if(p.func_184592_cb().func_77973_b() == ItemLoader.phantomBlade.get() && !p.func_184811_cZ().func_185141_a(p.func_184592_cb().func_77973_b())) {
 				((ItemPhantomBlade)p.func_184592_cb().func_77973_b()).func_77659_a(p.func_130014_f_(), p, EnumHand.OFF_HAND);
 			}
             try
@@ -65,8 +65,8 @@ public class MessageLeftHand implements IMessage {
             	UUID uuid = myFoo.uuid;
             	Entity target = uuid == null ? null : p.func_184102_h().func_175576_a(uuid);
             	if(target != null && target != p && target.func_130014_f_() == p.func_130014_f_() && p.func_70068_e(target) < (p.func_70685_l(target) ? 36.0D : 9.0D)) {
-					if(p.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade) target.func_70097_a(new EntityDamageSource("player", p), 4);
-					if(p.func_184592_cb().func_77973_b() == ItemLoader.hookBlade) target.func_70097_a(new EntityDamageSource("player", p), 3.5f);
+					if(p.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade.get()) target.func_70097_a(new EntityDamageSource("player", p), 4);
+					if(p.func_184592_cb().func_77973_b() == ItemLoader.hookBlade.get()) target.func_70097_a(new EntityDamageSource("player", p), 3.5f);
             	}
             }
 			catch (Exception e) {

@@ -51,26 +51,26 @@ public class MessageOffHand implements IMessage{
 		public IMessage onMessage(MessageOffHand myFoo, MessageContext ctx) {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			
-			if(player.func_184592_cb().func_77973_b()==ItemLoader.hiddenGun) {
+			if(player.func_184592_cb().func_77973_b()==ItemLoader.hiddenGun.get()) {
 				if(!player.func_184811_cZ().func_185141_a(player.func_184592_cb().func_77973_b())) {
 				((ItemHiddenGun)player.func_184592_cb().func_77973_b()).func_77659_a(player.func_130014_f_(), player, EnumHand.OFF_HAND);}
 				}
-			else if(player.func_184592_cb().func_77973_b()==ItemLoader.phantomBlade) {
+			else if(player.func_184592_cb().func_77973_b()==ItemLoader.phantomBlade.get()) {
 				if(!player.func_184811_cZ().func_185141_a(player.func_184592_cb().func_77973_b())) {
 				((ItemPhantomBlade)player.func_184592_cb().func_77973_b()).func_77659_a(player.func_130014_f_(), player, EnumHand.OFF_HAND);}
 				}
-			else if(player.func_184592_cb().func_77973_b()==ItemLoader.phantomBladeHidden) {
+			else if(player.func_184592_cb().func_77973_b()==ItemLoader.phantomBladeHidden.get()) {
 					((ItemPhantomBladeHidden)player.func_184592_cb().func_77973_b()).func_77659_a(player.func_130014_f_(), player, EnumHand.OFF_HAND);}	
-			else if(player.func_184592_cb().func_77973_b()==ItemLoader.blowpipe) {
+			else if(player.func_184592_cb().func_77973_b()==ItemLoader.blowpipe.get()) {
 				if(!player.func_184811_cZ().func_185141_a(player.func_184592_cb().func_77973_b())) {
 				((ItemBlowpipe)player.func_184592_cb().func_77973_b()).func_77659_a(player.func_130014_f_(), player, EnumHand.OFF_HAND);}
 				}		
 			try {
 				UUID uuid = myFoo.uuid;
-				if(player.func_184592_cb().func_77973_b()==ItemLoader.hiddenBlade)
+				if(player.func_184592_cb().func_77973_b()==ItemLoader.hiddenBlade.get())
 				 player.func_184102_h().func_175576_a(uuid).func_70097_a(
 						 								new EntityDamageSource("player",player),4.0f);
-				if(player.func_184592_cb().func_77973_b()==ItemLoader.hookBlade)
+				if(player.func_184592_cb().func_77973_b()==ItemLoader.hookBlade.get())
 			 player.func_184102_h().func_175576_a(uuid).func_70097_a(
 						new EntityDamageSource("player",player),3.5f);}
 			catch(Exception e) {

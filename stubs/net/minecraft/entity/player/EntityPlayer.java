@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12's net.minecraft.entity.player.EntityPlayer: the 1.12 name of a player, between PlayerEntity and EntityPlayerMP.
+// Stand-in for Minecraft 1.12's net.minecraft.entity.player.EntityPlayer: the 1.12 name of a player, between PlayerEntity and EntityPlayerSP.
 package net.minecraft.entity.player;
 
 import java.util.UUID;
@@ -6,13 +6,17 @@ import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public abstract class EntityPlayer extends PlayerEntity {
+    /** REACH_DISTANCE (1.12 Forge): the same attribute as ForgeMod.REACH_DISTANCE. */
+    public static final Attribute REACH_DISTANCE = ForgeMod.REACH_DISTANCE.get();
     /** inventoryContainer: the player's own inventory screen (its slots are not needed here). */
     public final Container field_71069_bz = new Container() {
         @Override

@@ -1,16 +1,21 @@
-// Stand-in for Minecraft 1.12's net.minecraft.entity.player.EntityPlayerMP: the 1.12 name of the server's player, between EntityPlayer and ServerPlayerEntity.
+// Stand-in for Minecraft 1.12's net.minecraft.entity.player.EntityPlayerMP: the 1.12 name of the server's player, between EntityPlayerSP (the client's player is the server's) and ServerPlayerEntity.
 package net.minecraft.entity.player;
 
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 
-public abstract class EntityPlayerMP extends EntityPlayer implements IContainerListener {
+public abstract class EntityPlayerMP extends EntityPlayerSP implements IContainerListener {
+    /** connection: the server's connection to this player. */
+    public final NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
+
     protected EntityPlayerMP(World world, String name, UUID uuid) {
         super(world, name, uuid);
     }

@@ -26,6 +26,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
@@ -51,13 +52,17 @@ public abstract class PlayerEntity extends EntityLivingBase {
         this.uniqueID = uuid;
     }
 
-    /** A player's attributes: the living ones plus attack damage 1, movement speed 0.1 and attack speed. */
+    /** A player's attributes: the living ones plus attack damage 1, movement speed 0.1, attack speed and reach. */
     @Override
     protected AttributeModifierMap.MutableAttribute defaultAttributes() {
-        return LivingEntity.func_233639_cI_()
+        AttributeModifierMap.MutableAttribute builder = LivingEntity.func_233639_cI_()
                 .func_233815_a_(Attributes.field_233823_f_, 1.0D)
                 .func_233815_a_(Attributes.field_233821_d_, 0.1D)
                 .func_233814_a_(Attributes.field_233825_h_);
+        if (ForgeMod.REACH_DISTANCE.isPresent()) {
+            builder.func_233814_a_(ForgeMod.REACH_DISTANCE.get());
+        }
+        return builder;
     }
 
     /** The player's name. */
@@ -94,6 +99,10 @@ public abstract class PlayerEntity extends EntityLivingBase {
     @Override
     public boolean func_180431_b(DamageSource source) {
         return super.func_180431_b(source) || creative && !source.func_76357_e();
+    }
+
+    /** resetCooldown: the stand-in keeps no attack-strength timer, so there is nothing to reset. */
+    public void func_184821_cY() {
     }
 
     /** getCooldownTracker */

@@ -10,7 +10,11 @@ public class BlockRayTraceResult extends RayTraceResult {
 
     /** A hit at the point on the given face of the block at pos. */
     public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos) {
-        super(hitVec);
+        this(hitVec, face, pos, RayTraceResult.Type.BLOCK);
+    }
+
+    private BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, RayTraceResult.Type type) {
+        super(hitVec, type, null, face, pos);
         this.face = face;
         this.pos = pos;
     }
@@ -20,6 +24,11 @@ public class BlockRayTraceResult extends RayTraceResult {
         return face;
     }
 
+    /** createMiss: nothing was hit; the point and face are where the look ended. */
+    public static BlockRayTraceResult func_216352_a(Vector3d hitVec, Direction face, BlockPos pos) {
+        return new BlockRayTraceResult(hitVec, face, pos, RayTraceResult.Type.MISS);
+    }
+
     /** The block hit. */
     public BlockPos func_216350_a() {
         return pos;
@@ -27,6 +36,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 
     @Override
     public RayTraceResult.Type func_216346_c() {
-        return RayTraceResult.Type.BLOCK;
+        return field_72313_a;
     }
 }

@@ -9,7 +9,7 @@ public class EntityRayTraceResult extends RayTraceResult {
 
     /** A hit on the entity at the given point. */
     public EntityRayTraceResult(Entity entity, Vector3d hitVec) {
-        super(hitVec);
+        super(hitVec, RayTraceResult.Type.ENTITY, entity, null, null);
         this.entity = entity;
     }
 

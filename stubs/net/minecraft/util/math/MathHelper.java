@@ -25,6 +25,16 @@ public class MathHelper {
         return min >= max ? min : random.nextInt(max - min + 1) + min;
     }
 
+    /** Square root of a double, as a float. */
+    public static float func_76133_a(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    /** atan2: the angle of (x, y) in radians. */
+    public static double func_181159_b(double y, double x) {
+        return Math.atan2(y, x);
+    }
+
     /** The value held within [min, max]. */
     public static double func_151237_a(double value, double min, double max) {
         return value < min ? min : Math.min(value, max);

@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.INBTSerializable;
@@ -66,5 +67,10 @@ public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implem
             }
         }
         return LazyOptional.empty();
+    }
+
+    /** hasCapability (1.12): whether an attached provider gives the capability. */
+    public boolean hasCapability(Capability<?> cap, EnumFacing side) {
+        return getCapability(cap, (Direction) side).isPresent();
     }
 }

@@ -46,6 +46,12 @@ public class LazyOptional<T> {
         return supplier != null;
     }
 
+    /** The value, or other when empty. */
+    public T orElse(T other) {
+        T val = getValue();
+        return val != null ? val : other;
+    }
+
     public void ifPresent(Consumer<? super T> consumer) {
         T val = getValue();
         if (val != null) {

@@ -6,10 +6,17 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Attribute extends ForgeRegistryEntry<Attribute> implements IAttribute {
     private final String attributeName;
     private final double defaultValue;
+    private boolean watch;
 
     protected Attribute(String attributeName, double defaultValue) {
         this.attributeName = attributeName;
         this.defaultValue = defaultValue;
+    }
+
+    /** setShouldWatch (1.12): whether clients are told of the value; returns this. */
+    public Attribute func_111112_a(boolean watch) {
+        this.watch = watch;
+        return this;
     }
 
     /** getDefaultValue */

@@ -39,6 +39,11 @@ public class AttributeModifierManager {
         });
     }
 
+    /** registerAttribute (1.12): gives the entity the attribute at its default value (keeps an instance it has). */
+    public ModifiableAttributeInstance func_111150_b(IAttribute attribute) {
+        return instances.computeIfAbsent((Attribute) attribute, ModifiableAttributeInstance::new);
+    }
+
     /** reapplyModifiers: puts each modifier on its attribute, replacing one with the same id. */
     public void func_233793_b_(Multimap<Attribute, AttributeModifier> modifiers) {
         modifiers.forEach((attribute, modifier) -> {

@@ -17,6 +17,16 @@ public class RangedAttribute extends Attribute {
         this.maximumValue = maximumValue;
     }
 
+    /** The 1.12 form, with a parent attribute (unused here). */
+    public RangedAttribute(IAttribute parent, String attributeName, double defaultValue, double minimumValue, double maximumValue) {
+        this(attributeName, defaultValue, minimumValue, maximumValue);
+    }
+
+    /** setDescription (1.12): the name shown to players; returns this. */
+    public RangedAttribute func_111117_a(String description) {
+        return this;
+    }
+
     @Override
     public double func_111109_a(double value) {
         if (Double.isNaN(value)) {

@@ -10,4 +10,10 @@ public class EnderDragonEntity extends EntityLiving implements IMob {
     public EnderDragonEntity(EntityType<? extends EnderDragonEntity> type, World world) {
         super(type, world);
     }
+
+    /** isNonBoss: the dragon is a boss. */
+    @Override
+    public boolean func_184222_aU() {
+        return false;
+    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.entity.merchant.villager.VillagerEntity (a villager that takes the profession of a job site it stands at).
 package net.minecraft.entity.merchant.villager;
 
-import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.village.PointOfInterestType;
@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * valid range takes its profession at once, while the site has a free ticket (fewer villagers hold it
  * than the point of interest's maxFreeTickets).
  */
-public class VillagerEntity extends CreatureEntity {
+public class VillagerEntity extends EntityVillager {
     private VillagerProfession profession;
     private BlockPos jobSite;
 

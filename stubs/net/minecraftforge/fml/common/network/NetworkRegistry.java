@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12's net.minecraftforge.fml.common.network.NetworkRegistry (the mods' GUI handlers).
+// Stand-in for Forge 1.12's net.minecraftforge.fml.common.network.NetworkRegistry (the mods' GUI handlers and network channels).
 package net.minecraftforge.fml.common.network;
 
 import java.util.HashMap;
@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public class NetworkRegistry {
     public static final NetworkRegistry INSTANCE = new NetworkRegistry();
@@ -30,5 +31,27 @@ public class NetworkRegistry {
     public Object getLocalGuiContainer(Object mod, EntityPlayer player, int id, World world, int x, int y, int z) {
         IGuiHandler handler = guiHandlers.get(mod);
         return handler == null ? null : handler.getClientGuiElement(id, player, world, x, y, z);
+    }
+
+    /** A new channel of the given name. */
+    public SimpleNetworkWrapper newSimpleChannel(String name) {
+        return new SimpleNetworkWrapper(name);
+    }
+
+    /** A point in a dimension with a range around it. */
+    public static class TargetPoint {
+        public final int dimension;
+        public final double x;
+        public final double y;
+        public final double z;
+        public final double range;
+
+        public TargetPoint(int dimension, double x, double y, double z, double range) {
+            this.dimension = dimension;
+            this.x = x;
+            this.y = y;
+            this.z = z;
+            this.range = range;
+        }
     }
 }

@@ -158,6 +158,8 @@ public class ArmourCarriedAndHaystackTest {
 
         server.give(p, "acbl:poseidons_trident", 1, false);
         world.func_180501_a(p.func_233580_cy_(), BlockLoader.haystack.get().func_176223_P(), 3);
+        // head under water too: EventTicking, after EventCheckInventory, resets the speed unless the eyes are in water
+        world.func_180501_a(p.func_233580_cy_().func_177972_a(net.minecraft.util.Direction.UP), BlockLoader.haystack.get().func_176223_P(), 3);
         server.tick(1);
         assertEquals(4, p.func_110148_a(ForgeMod.SWIM_SPEED.get()).func_111126_e(), 0);
         assertTrue(p.func_70644_a(Effects.field_76439_r));

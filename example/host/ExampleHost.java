@@ -25,7 +25,7 @@ public class ExampleHost {
         MinecraftServer server = MinecraftServer.startServer();
         String name = args.length > 0 ? args[0] : "Player";
         server.logIn(name);
-        System.out.println("Logged in as " + name + ". Type /commands or give, use, release, spawn, hit, move, place, fall, respawn, interact, useblock, click, slot, tick, status, key (end of input quits)");
+        System.out.println("Logged in as " + name + ". Type /commands or give, use, release, spawn, hit, move, place, fall, respawn, interact, useblock, click, slot, tick, status, key, generate, block (end of input quits)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         while ((line = in.readLine()) != null) {
@@ -47,7 +47,7 @@ public class ExampleHost {
     /**
      * One action of the player: give ID [COUNT] [offhand], use [offhand], release, spawn ID [DISTANCE]
      * [facing], hit, move FROM TO, place ID [DX DY DZ], fall N, respawn, interact, useblock X Y Z, click ID,
-     * slot INDEX [right], tick [N], status, key NAME.
+     * slot INDEX [right], tick [N], status, key NAME; and of the world: generate CHUNKX CHUNKZ, block X Y Z.
      */
     private static void act(MinecraftServer server, ServerPlayerEntity player, String[] w) {
         List<String> args = Arrays.asList(w).subList(1, w.length);
@@ -112,6 +112,12 @@ public class ExampleHost {
             break;
         case "key":
             System.out.println(Minecraft.func_71410_x().pressKey(w[1]) ? "pressed " + w[1] : "! no key binding " + w[1]);
+            break;
+        case "generate":
+            System.out.println(server.generate(Integer.parseInt(w[1]), Integer.parseInt(w[2])));
+            break;
+        case "block":
+            System.out.println(server.block(new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]))));
             break;
         default:
             System.out.println("! unknown action " + w[0]);

@@ -14,6 +14,7 @@ import acbl.item.ItemLoader;
 import acbl.recipes.RecipesLoader;
 import acbl.sounds.SoundLoader;
 import acbl.tileentity.TileEntityLoader;
+import acbl.world.WorldGeneratorLoader;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -80,7 +81,9 @@ public class ACBL {
   }
 
   public void init(final InterModEnqueueEvent event)
-  {}
+  {
+    new WorldGeneratorLoader();
+  }
 
   public void postInit(final InterModProcessEvent event)
   {}

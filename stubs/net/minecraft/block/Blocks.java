@@ -23,7 +23,7 @@ public class Blocks {
     public static final Block field_150325_L = register("white_wool", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151580_n)));
     public static final Block field_150411_aY = register("iron_bars", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151573_f)));
     public static final Block field_150426_aN = register("glowstone", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151592_s)));
-    public static final Block field_150486_ae = register("chest", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
+    public static final Block field_150486_ae = register("chest", new ChestBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
     public static final Block field_180407_aO = register("oak_fence", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d)));
     public static final Block field_150357_h = register("bedrock", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)));
     public static final Block field_150348_b = register("stone", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));

@@ -4,9 +4,11 @@ package net.minecraft.server;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
@@ -34,12 +36,14 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ProjectileHelper;
 import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -384,6 +388,51 @@ public class MinecraftServer implements ICommandSender {
         for (int i = 0; i < n; i++) {
             overworld.tick();
         }
+    }
+
+    /**
+     * Generates a chunk of the overworld (World.generateChunk) and says what its decoration placed: the
+     * number of blocks set, each block that holds a tile entity (see block) and each entity that joined.
+     */
+    public String generate(int chunkX, int chunkZ) {
+        AxisAlignedBB everywhere = new AxisAlignedBB(-3.0E7D, -64.0D, -3.0E7D, 3.0E7D, 320.0D, 3.0E7D);
+        Set<BlockPos> blocksBefore = new HashSet<>(overworld.placedPositions());
+        List<Entity> entitiesBefore = overworld.func_72839_b(null, everywhere);
+        if (!overworld.generateChunk(chunkX, chunkZ)) {
+            return "chunk " + chunkX + " " + chunkZ + " was generated before";
+        }
+        StringBuilder out = new StringBuilder();
+        int blocks = 0;
+        for (BlockPos pos : overworld.placedPositions()) {
+            if (!blocksBefore.contains(pos)) {
+                blocks++;
+                if (overworld.func_175625_s(pos) != null) {
+                    out.append("\n  ").append(block(pos));
+                }
+            }
+        }
+        for (Entity e : overworld.func_72839_b(null, everywhere)) {
+            if (!entitiesBefore.contains(e)) {
+                out.append("\n  ").append(e.func_200600_R().getRegistryName()).append(" at ").append(where(e));
+            }
+        }
+        return "chunk " + chunkX + " " + chunkZ + " generated, " + blocks + " blocks placed" + out;
+    }
+
+    /** What is at pos in the overworld: the block, and the items a container there holds, by slot. */
+    public String block(BlockPos pos) {
+        StringBuilder out = new StringBuilder().append(pos).append(' ')
+                .append(overworld.func_180495_p(pos).func_177230_c().getRegistryName());
+        TileEntity tile = overworld.func_175625_s(pos);
+        if (tile instanceof IInventory) {
+            IInventory inventory = (IInventory) tile;
+            for (int i = 0; i < inventory.func_70302_i_(); i++) {
+                if (!inventory.func_70301_a(i).func_190926_b()) {
+                    out.append(" [").append(i).append("] ").append(describe(inventory.func_70301_a(i)));
+                }
+            }
+        }
+        return out.toString();
     }
 
     /**

@@ -36,8 +36,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -147,8 +149,17 @@ public class WorldGenerationTest {
         configDir = Files.createTempDirectory("acbl-config");
         System.setProperty("forge.configDir", configDir.toString());
         try {
-            config("[generation]\ncampTimes = 64\ngenerationProbability = 0.0\n");
+            config("[generation]\ncampTimes = 64\ngenerationProbability = 0.0\n[gameplay]\nisDrop = false\n");
             assertTrue(captainsAfterGenerating(newWorld(), 100, 120, 5) > 0);
+            // The Apple of Eden leaves what the players near it hold.
+            ServerPlayerEntity user = server.logIn("ConfigApple");
+            ServerPlayerEntity near = server.logIn("ConfigNear");
+            user.func_70107_b(5000.5D, 64.0D, 5000.5D);
+            near.func_70107_b(5002.5D, 64.0D, 5000.5D);
+            server.give(near, "acbl:cloth", 1, false);
+            server.give(user, "acbl:the_apples_of_eden", 1, false);
+            server.use(user, Hand.MAIN_HAND);
+            assertFalse(near.func_184614_ca().func_190926_b());
             config("[generation]\ncampTimes = 64\ngenerationProbability = 1.0\n");
             assertEquals(0, captainsAfterGenerating(newWorld(), 100, 120, 5));
             // A missing file is written with the defaults, which are then read.

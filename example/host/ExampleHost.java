@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -13,6 +14,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.ModLoader;
+
+import org.lwjgl.input.Keyboard;
 
 /**
  * The example host: loads the mod as Forge would, starts a server with one world, logs a player in
@@ -111,7 +114,13 @@ public class ExampleHost {
             System.out.println(server.status(player));
             break;
         case "key":
-            System.out.println(Minecraft.func_71410_x().pressKey(w[1]) ? "pressed " + w[1] : "! no key binding " + w[1]);
+            Minecraft mc = Minecraft.func_71410_x();
+            int typed = mc.field_71462_r != null ? Keyboard.getKeyIndex(w[1].toUpperCase(Locale.ROOT)) : Keyboard.KEY_NONE;
+            if (typed != Keyboard.KEY_NONE) {
+                System.out.println(mc.typeKey(typed) ? "typed " + w[1] : "");
+            } else {
+                System.out.println(mc.pressKey(w[1]) ? "pressed " + w[1] : "! no key binding " + w[1]);
+            }
             break;
         case "generate":
             System.out.println(server.generate(Integer.parseInt(w[1]), Integer.parseInt(w[2])));

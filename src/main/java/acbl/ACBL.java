@@ -10,7 +10,9 @@ import acbl.effect.EffectLoader;
 import acbl.entity.EntityLoader;
 import acbl.entity.village.VillagerLoader;
 import acbl.event.EventLoader;
+import acbl.gui.GuiLoader;
 import acbl.item.ItemLoader;
+import acbl.network.SimpleNetworkHandler;
 import acbl.recipes.RecipesLoader;
 import acbl.sounds.SoundLoader;
 import acbl.tileentity.TileEntityLoader;
@@ -76,8 +78,10 @@ public class ACBL {
 
   public void preInit(final FMLCommonSetupEvent event)
   {
+    new SimpleNetworkHandler();
     new TileEntityLoader();
     new RecipesLoader();
+    new GuiLoader();
   }
 
   public void init(final InterModEnqueueEvent event)

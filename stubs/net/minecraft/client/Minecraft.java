@@ -25,9 +25,12 @@ import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
+
+import org.lwjgl.input.Keyboard;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -145,6 +148,26 @@ public class Minecraft {
     /** getTextureManager */
     public TextureManager func_110434_K() {
         return textureManager;
+    }
+
+    /**
+     * Host: the key is typed while a screen is open. It goes down and comes up again, and each change
+     * is a keyboard event of the screen: GuiScreenEvent.KeyboardInputEvent.Pre is posted on the Forge
+     * bus, as the game does before the screen handles the input.
+     *
+     * @return false when no screen is open
+     */
+    public boolean typeKey(int key) {
+        if (field_71462_r == null) {
+            return false;
+        }
+        for (boolean down : new boolean[] {true, false}) {
+            Keyboard.setKeyDown(key, down);
+            if (field_71462_r != null) {
+                MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.KeyboardInputEvent.Pre(field_71462_r));
+            }
+        }
+        return true;
     }
 
     /**

@@ -35,19 +35,21 @@ public class ItemStackHandler implements INBTSerializable<CompoundNBT> {
 
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
         ItemStack there = stacks[slot];
-        if (amount <= 0 || there.func_190926_b()) {
+        int n = Math.min(amount, there.func_190916_E());
+        if (n <= 0) {
             return ItemStack.field_190927_a;
         }
-        if (simulate) {
-            ItemStack copy = there.func_77946_l();
-            copy.func_190920_e(Math.min(amount, there.func_190916_E()));
-            return copy;
+        if (!simulate) {
+            // The stack in the slot is replaced, never changed: whoever holds it keeps it whole.
+            stacks[slot] = n == there.func_190916_E() ? ItemStack.field_190927_a : withCount(there, there.func_190916_E() - n);
         }
-        ItemStack taken = there.func_77979_a(amount);
-        if (there.func_190926_b()) {
-            stacks[slot] = ItemStack.field_190927_a;
-        }
-        return taken;
+        return n == there.func_190916_E() && !simulate ? there : withCount(there, n);
+    }
+
+    private static ItemStack withCount(ItemStack stack, int count) {
+        ItemStack copy = stack.func_77946_l();
+        copy.func_190920_e(count);
+        return copy;
     }
 
     public boolean isItemValid(int slot, ItemStack stack) {

@@ -108,7 +108,8 @@ public class EntityRope extends AbstractArrowEntity {
 
 	public void func_70227_a(RayTraceResult result) {
 
-		// On the server a block hit anchors the rope; a miss or a hit on another entity removes it.
+		// Anchoring runs only when field_72995_K is false. Removal on a miss or on hitting another
+		// entity runs only when it is true.
 		if (!this.field_70170_p.field_72995_K) {
 			this.field_70170_p.func_72960_a(this, (byte) 3);
 			if(result.func_216346_c() == RayTraceResult.Type.BLOCK) {
@@ -127,7 +128,9 @@ public class EntityRope extends AbstractArrowEntity {
 					}
 					can = true;
 				}
-			}else if ((result.func_216346_c() == RayTraceResult.Type.MISS)
+			}
+		}else {
+			if ((result.func_216346_c() == RayTraceResult.Type.MISS)
 					|| (result.func_216346_c() == RayTraceResult.Type.ENTITY
 					&& ((EntityRayTraceResult)result).func_216348_a() != null
 					&& ((EntityRayTraceResult)result).func_216348_a() != this.func_234616_v_())){

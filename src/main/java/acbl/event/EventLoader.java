@@ -20,5 +20,6 @@ public class EventLoader {
 		MinecraftForge.EVENT_BUS.register(new EventChangeReachDistance());
 		MinecraftForge.EVENT_BUS.register(new EventTicking());
 		MinecraftForge.EVENT_BUS.register(new EventWelcome());
+		MinecraftForge.EVENT_BUS.register(new EventWineGame());
 	}
 }

@@ -57,7 +57,7 @@ public class MessageOpenSingleWineGameGUI implements IMessage{
 						ItemStack itemstack=player.field_71071_by.func_70301_a(i);
 						if(itemstack.func_77973_b()==Items.field_191525_da&&itemstack.func_190916_E()>=3) {
 							itemstack.func_190918_g(3);
-							player.field_71070_bA = new ContainerSingleWineGame(player);
+							player.openGui(ACBL.instance, 4, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 							((ContainerSingleWineGame)player.field_71070_bA).types=ContainerSingleWineGame.BetTypes.IRON_NUGGET;
 							return null;
 						}

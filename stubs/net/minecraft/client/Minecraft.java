@@ -13,10 +13,13 @@ import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ProjectileHelper;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -29,6 +32,7 @@ import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 import org.lwjgl.input.Keyboard;
 
@@ -37,8 +41,8 @@ public class Minecraft {
 
     /** The client's player; here it is the server's player, set by the host when a player logs in. */
     public ServerPlayerEntity field_71439_g;
-    /** world: the client's world; here the world of the client's player. */
-    public World field_71441_e;
+    /** world: the client's copy of the world of the client's player. */
+    public ClientWorld field_71441_e;
     /** objectMouseOver: what the player looks at, worked out before each key input. */
     public RayTraceResult field_71476_x;
     /** playerController */
@@ -65,23 +69,35 @@ public class Minecraft {
     /** Host hook: makes the given (server) player the client's player. */
     public static void setPlayer(ServerPlayerEntity player) {
         INSTANCE.field_71439_g = player;
-        INSTANCE.field_71441_e = player.field_70170_p;
+        INSTANCE.field_71441_e = new ClientWorld(player.field_70170_p);
     }
 
     /**
      * Host hook: presses the key binding of that name ("key.acbl.assassinate" or "assassinate") as a
      * player does: what the player looks at is worked out, the key goes down, the key input event is
-     * posted on the Forge bus, and the key goes up.
+     * posted on the Forge bus, and the key goes up. The client's player is the server's player, so
+     * what the handlers send the server is handled once they are done, and what they changed in the
+     * player's inventory is undone first (the client's copy is only a guess; the server's counts).
      *
      * @return false when no binding has that name
      */
     public boolean pressKey(String name) {
         for (KeyBinding key : keyBindings) {
             if (key.description.equals(name) || key.description.endsWith("." + name)) {
-                field_71441_e = field_71439_g.field_70170_p;
+                field_71441_e = new ClientWorld(field_71439_g.field_70170_p);
                 field_71476_x = lookedAt(field_71439_g);
+                PlayerInventory inventory = field_71439_g.field_71071_by;
+                ItemStack[] before = new ItemStack[inventory.func_70302_i_()];
+                for (int i = 0; i < before.length; i++) {
+                    before[i] = inventory.func_70301_a(i);
+                }
                 key.press();
-                MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+                // the server's inventory wins: what the client's code put in its copy is undone
+                SimpleNetworkWrapper.runClientInput(() -> MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent()), () -> {
+                    for (int i = 0; i < before.length; i++) {
+                        inventory.func_70299_a(i, before[i]);
+                    }
+                });
                 key.release();
                 return true;
             }

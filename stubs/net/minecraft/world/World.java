@@ -35,7 +35,8 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.terraingen.OreGenEvent;
 
 /**
- * One process holds the one world, on the server side: field_72995_K (isRemote) is false. Every
+ * One process holds the one world, on the server side: field_72995_K (isRemote) is false (only the
+ * client's view of it, ClientWorld, is remote). Every
  * position reads as air until a block state is set there or its chunk is generated (flat ground, see
  * generateChunk). Sounds, particles and entity status bytes go to clients, of which there are none,
  * so they do nothing.
@@ -44,8 +45,8 @@ public abstract class World implements IWorld {
     /** The overworld's key. */
     public static final RegistryKey<World> field_234918_g_ = RegistryKey.create(new ResourceLocation("minecraft", "overworld"));
 
-    /** Whether this is a client's copy of the world; always false here. */
-    public final boolean field_72995_K = false;
+    /** Whether this is a client's copy of the world (only ClientWorld is). */
+    public final boolean field_72995_K;
     /** The world's random source. */
     public final Random field_73012_v = new Random();
     /** provider (1.12): the kind of dimension this world is. */
@@ -68,6 +69,12 @@ public abstract class World implements IWorld {
     private Difficulty difficulty = Difficulty.NORMAL;
 
     protected World(RegistryKey<World> dimension) {
+        this(dimension, false);
+    }
+
+    /** A world of the dimension; remote for a client's copy. */
+    protected World(RegistryKey<World> dimension, boolean remote) {
+        this.field_72995_K = remote;
         this.dimension = dimension;
     }
 

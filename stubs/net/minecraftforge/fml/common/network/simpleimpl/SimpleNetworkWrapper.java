@@ -1,7 +1,9 @@
 // Stand-in for Forge 1.12's net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper (a channel of registered messages between client and server).
 package net.minecraftforge.fml.common.network.simpleimpl;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import io.netty.buffer.ByteBuf;
@@ -17,9 +19,14 @@ import net.minecraftforge.fml.relauncher.Side;
 /**
  * Client and server run in one process and the client's player is the server's player, so a message
  * is delivered at once: it is written to bytes, read back into a new message of its class, and
- * handed to the handler registered for the receiving side. A reply goes back the same way.
+ * handed to the handler registered for the receiving side. A reply goes back the same way. Only
+ * while the client handles an input (see {@link #runClientInput}) do the messages it sends wait until
+ * its handlers are done, since the server gets them after the client's frame and the client's code
+ * after a send must not see the server's answer yet.
  */
 public class SimpleNetworkWrapper {
+    private static List<Runnable> heldForServer;
+
     private final String name;
     private final Map<Class<?>, IMessageHandler<IMessage, IMessage>> serverHandlers = new HashMap<>();
     private final Map<Class<?>, IMessageHandler<IMessage, IMessage>> clientHandlers = new HashMap<>();
@@ -42,7 +49,28 @@ public class SimpleNetworkWrapper {
 
     /** Sends the message from the client: the server handles it as sent by the client's player. */
     public void sendToServer(IMessage message) {
-        deliver(message, Minecraft.func_71410_x().field_71439_g, Side.SERVER);
+        EntityPlayerMP player = Minecraft.func_71410_x().field_71439_g;
+        if (heldForServer != null) {
+            heldForServer.add(() -> deliver(message, player, Side.SERVER));
+        } else {
+            deliver(message, player, Side.SERVER);
+        }
+    }
+
+    /**
+     * Host: the client handles an input; what it sends the server is handled once that is done and
+     * beforeServer has run.
+     */
+    public static synchronized void runClientInput(Runnable input, Runnable beforeServer) {
+        heldForServer = new ArrayList<>();
+        try {
+            input.run();
+        } finally {
+            List<Runnable> held = heldForServer;
+            heldForServer = null;
+            beforeServer.run();
+            held.forEach(Runnable::run);
+        }
     }
 
     /** Sends the message to one player's client. */

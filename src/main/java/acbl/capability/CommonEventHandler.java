@@ -37,6 +37,7 @@ public class CommonEventHandler {
             // capability. This runs before the death penalty below.
             newSpeedCap.ifPresent((newCap) -> oldSpeedCap.ifPresent((oldCap) -> newCap.deserializeNBT(oldCap.serializeNBT())));
         }
+        // the defence timers are copied through their storage
         Capability<IDefensiveCounter> dc = CapabilityLoader.defensiveCounter;
         event.getPlayer().getCapability(dc).ifPresent((newDc) -> event.getOriginal().getCapability(dc).ifPresent((oldDc) -> dc.getStorage().readNBT(dc, newDc, null, dc.getStorage().writeNBT(dc, oldDc, null))));
         // on death without keepInventory, a third of each experience type is lost

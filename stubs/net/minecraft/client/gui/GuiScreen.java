@@ -47,11 +47,6 @@ public class GuiScreen extends Gui {
     protected void func_146284_a(GuiButton button) throws IOException {
     }
 
-    /** The buttons, in the order they were added (host use). */
-    public List<GuiButton> getButtons() {
-        return field_146292_n;
-    }
-
     /** Host: the player clicks the visible, enabled button of that id; false if there is none. */
     public boolean pressButton(int id) throws IOException {
         for (GuiButton button : new ArrayList<>(field_146292_n)) {

@@ -40,6 +40,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.lwjgl.input.Keyboard;
 import org.junit.Test;
@@ -49,6 +50,7 @@ public class ScreensBlocksRecipesTest {
     private static MinecraftServer server;
     private static World world;
     private static int spot;
+    private static ServerPlayerEntity current;
 
     @BeforeClass
     public static void start() {
@@ -56,12 +58,19 @@ public class ScreensBlocksRecipesTest {
         world = server.func_71218_a(World.field_234918_g_);
     }
 
-    /** A player logged in at a spot of its own, with an empty hand, and no screen open. */
+    /** The screen a test opened closes, so that the game it holds does not go on in later ticks. */
+    @After
+    public void close() {
+        if (current != null) {
+            current.func_71053_j();
+        }
+    }
+
+    /** A player logged in at a spot of its own, with an empty hand. */
     private static ServerPlayerEntity player(String name) {
-        Minecraft.func_71410_x().func_147108_a(null);
-        ServerPlayerEntity p = server.logIn(name);
-        p.func_70107_b(-30000.5 - 1000 * spot++, 64, 0.5);
-        return p;
+        current = server.logIn(name);
+        current.func_70107_b(-30000.5 - 1000 * spot++, 64, 0.5);
+        return current;
     }
 
     private static GuiScreen screen() {

@@ -253,6 +253,11 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
         this.noGravity = noGravity;
     }
 
+    /** hasNoGravity */
+    public boolean func_189652_ae() {
+        return noGravity;
+    }
+
     /** getPitchYaw: (pitch, yaw) in degrees. */
     public Vector2f func_189653_aC() {
         return new Vector2f(field_70125_A, field_70177_z);

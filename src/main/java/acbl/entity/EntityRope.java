@@ -108,8 +108,7 @@ public class EntityRope extends AbstractArrowEntity {
 
 	public void func_70227_a(RayTraceResult result) {
 
-		// Anchoring runs only when field_72995_K is false. Removal on a miss or on hitting another
-		// entity runs only when it is true.
+		// On the server a block hit anchors the rope; a miss or a hit on another entity removes it.
 		if (!this.field_70170_p.field_72995_K) {
 			this.field_70170_p.func_72960_a(this, (byte) 3);
 			if(result.func_216346_c() == RayTraceResult.Type.BLOCK) {
@@ -128,9 +127,7 @@ public class EntityRope extends AbstractArrowEntity {
 					}
 					can = true;
 				}
-			}
-		}else {
-			if ((result.func_216346_c() == RayTraceResult.Type.MISS)
+			}else if ((result.func_216346_c() == RayTraceResult.Type.MISS)
 					|| (result.func_216346_c() == RayTraceResult.Type.ENTITY
 					&& ((EntityRayTraceResult)result).func_216348_a() != null
 					&& ((EntityRayTraceResult)result).func_216348_a() != this.func_234616_v_())){

@@ -34,6 +34,12 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
         }
     }
 
+    /** An arrow falls faster than a thrown item. */
+    @Override
+    protected float func_70185_h() {
+        return 0.05F;
+    }
+
     /** getArrowStack: the item the arrow gives back when picked up. */
     protected abstract ItemStack func_184550_j();
 

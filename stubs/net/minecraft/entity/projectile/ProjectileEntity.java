@@ -51,7 +51,8 @@ public abstract class ProjectileEntity extends Entity {
     /**
      * tick: ages, then flies one step along its motion. The first entity it can hit on the way, or
      * else the first non-air block, is handed to onImpact (func_70227_a). A block stops it at the
-     * point of contact; otherwise it ends at the step's end. No gravity or drag.
+     * point of contact; otherwise it ends at the step's end, and its motion then slows by the air's
+     * drag (times 0.99) and, unless it has no gravity, falls by its gravity.
      */
     @Override
     public void func_70071_h_() {
@@ -83,7 +84,14 @@ public abstract class ProjectileEntity extends Entity {
             func_213317_d(Vector3d.field_186680_a);
         } else {
             func_233576_c_(end);
+            Vector3d slowed = func_213322_ci().func_186678_a(0.99D);
+            func_213317_d(func_189652_ae() ? slowed : slowed.func_178788_d(new Vector3d(0.0D, func_70185_h(), 0.0D)));
         }
+    }
+
+    /** getGravityVelocity: how much faster a thrown projectile falls each tick. */
+    protected float func_70185_h() {
+        return 0.03F;
     }
 
     /** The first non-air block along start + motion, with the face entered through. */

@@ -158,6 +158,7 @@ public class ItemsTest {
         assertTrue(p.field_71071_by.func_70301_a(1).func_190926_b());
         assertSame("the hit mob turns on the first living thing near it", p, provoked.func_70638_az());
         assertEquals(30, p.func_184811_cZ().ticksLeft(ItemLoader.airRifle.get()) + 5);
+        provoked.func_70106_y(); // so the arrow's 30-second timer finds no living mob
     }
 
     @Test

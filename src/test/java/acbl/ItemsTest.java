@@ -85,6 +85,9 @@ public class ItemsTest {
         // 4 from the blade, then up to 30% of the maximum health less
         assertTrue(mob.func_110143_aJ() <= 16F && mob.func_110143_aJ() >= 11F);
         assertEquals(300, mob.func_70660_b(Effects.field_76436_u).getDuration());
+        float health = mob.func_110143_aJ();
+        server.tick(25);
+        assertEquals("poison hurts every 25 ticks", health - 1F, mob.func_110143_aJ(), 0F);
         assertSame(ItemLoader.hiddenBlade.get(), p.func_184614_ca().func_77973_b());
     }
 

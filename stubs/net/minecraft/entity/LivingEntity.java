@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.entity.LivingEntity (an entity with health, attributes, effects and equipment).
 package net.minecraft.entity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -287,10 +288,12 @@ public abstract class LivingEntity extends Entity {
         if (field_70737_aN > 0) {
             field_70737_aN--;
         }
-        Iterator<EffectInstance> it = activePotions.values().iterator();
-        while (it.hasNext()) {
-            if (!it.next().tickDown()) {
-                it.remove();
+        for (EffectInstance effect : new ArrayList<>(activePotions.values())) {
+            if (effect.getPotion().func_76397_a(effect.getDuration(), effect.getAmplifier())) {
+                effect.getPotion().func_76394_a(this, effect.getAmplifier());
+            }
+            if (!effect.tickDown()) {
+                activePotions.remove(effect.getPotion(), effect);
             }
         }
         if (!activeItemStack.func_190926_b() && activeItemUseCount > 0 && --activeItemUseCount == 0) {

@@ -52,7 +52,12 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     public double field_70163_u;
     /** posZ */
     public double field_70161_v;
-    private Vector3d motion;
+    /** motionX, motionY, motionZ (1.12 reads the motion as fields). */
+    public double field_70159_w;
+    public double field_70181_x;
+    public double field_70179_y;
+    /** noClip: whether the entity passes through blocks. */
+    public boolean field_70145_X;
     private boolean noGravity;
     private int air = 300;
     /** Ticks left burning. */
@@ -64,7 +69,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
         super(Entity.class);
         this.type = type;
         this.field_70170_p = world;
-        this.motion = new Vector3d(0.0D, 0.0D, 0.0D);
         gatherCapabilities();
     }
 
@@ -235,17 +239,21 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
     /** getMotion */
     public Vector3d func_213322_ci() {
-        return motion;
+        return new Vector3d(field_70159_w, field_70181_x, field_70179_y);
     }
 
     /** setMotion */
     public void func_213317_d(Vector3d motion) {
-        this.motion = motion;
+        this.field_70159_w = motion.field_72450_a;
+        this.field_70181_x = motion.field_72448_b;
+        this.field_70179_y = motion.field_72449_c;
     }
 
     /** addVelocity */
     public void func_70024_g(double x, double y, double z) {
-        this.motion = new Vector3d(motion.field_72450_a + x, motion.field_72448_b + y, motion.field_72449_c + z);
+        this.field_70159_w += x;
+        this.field_70181_x += y;
+        this.field_70179_y += z;
     }
 
     /** setNoGravity */
@@ -278,6 +286,14 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
         double p = Math.toRadians(pitch);
         double y = Math.toRadians(yaw);
         return new Vector3d(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+    }
+
+    /** setSize (1.12): the size here is the one the entity's type was registered with. */
+    protected void func_70105_a(float width, float height) {
+    }
+
+    /** handleStatusUpdate: what a client does with a status byte from func_72960_a; no client gets one here. */
+    public void func_70103_a(byte id) {
     }
 
     /** The entity's size, from its type. */

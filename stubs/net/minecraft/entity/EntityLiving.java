@@ -22,10 +22,6 @@ public abstract class EntityLiving extends MobEntity {
     protected void func_110147_ax() {
     }
 
-    /** setSize (1.12): the size here is the one the entity's type was registered with. */
-    protected void func_70105_a(float width, float height) {
-    }
-
     /** Each tick of a mob that is alive ends with its onLivingUpdate. */
     @Override
     public void func_70071_h_() {

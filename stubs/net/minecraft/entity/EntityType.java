@@ -10,6 +10,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.TridentEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -28,6 +29,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             Builder.<ExperienceOrbEntity>func_220322_a(ExperienceOrbEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
     public static final EntityType<EntityArmorStand> ARMOR_STAND = register("armor_stand",
             Builder.<EntityArmorStand>func_220322_a(EntityArmorStand::new, EntityClassification.MISC).func_220321_a(0.5F, 1.975F));
+    public static final EntityType<EntityArrow> ARROW = register("arrow",
+            Builder.<EntityArrow>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
     public static final EntityType<TridentEntity> TRIDENT = register("trident",
             Builder.<TridentEntity>func_220322_a(TridentEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
     public static final EntityType<CreeperEntity> CREEPER = register("creeper",

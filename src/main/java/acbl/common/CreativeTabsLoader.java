@@ -33,7 +33,7 @@ public class CreativeTabsLoader
 
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(ItemLoader.hiddenBlade);
+			return new ItemStack(ItemLoader.hiddenBlade.get());
 		}
 	}
 
@@ -45,7 +45,7 @@ public class CreativeTabsLoader
 
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(ItemLoader.jacobHelmet);
+			return new ItemStack(ItemLoader.jacobHelmet.get());
 		}
 	}
 
@@ -57,7 +57,7 @@ public class CreativeTabsLoader
 
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(ItemLoader.butcher);
+			return new ItemStack(ItemLoader.butcher.get());
 		}
 	}
 }

@@ -73,7 +73,7 @@ public abstract class EntityDart extends EntityArrow {
 		}
 
 		@Override
-		protected ResourceLocation func_110775_a(EntityDart entity) {
+		public ResourceLocation func_110775_a(EntityDart entity) {
 			return new ResourceLocation("acbl:textures/entity/dart.png");
 		}
 	}

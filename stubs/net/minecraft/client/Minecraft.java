@@ -180,7 +180,7 @@ public class Minecraft {
         for (boolean down : new boolean[] {true, false}) {
             Keyboard.setKeyDown(key, down);
             if (field_71462_r != null) {
-                MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.KeyboardInputEvent.Pre(field_71462_r));
+                MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.KeyboardInputEvent.Pre());
             }
         }
         return true;

@@ -1,9 +1,5 @@
 // Stand-in for Minecraft 1.12's net.minecraft.command.ICommandSender (whoever runs a 1.12 command: an entity or the server).
 package net.minecraft.command;
 
-import net.minecraft.server.MinecraftServer;
-
 public interface ICommandSender {
-    /** getServer: the server the sender is on. */
-    MinecraftServer func_184102_h();
 }

@@ -17,7 +17,6 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -379,21 +378,12 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
     // ---- world interaction ----
 
-    /** entityDropItem: drops one of the item as an item entity offsetY blocks above the entity's feet. */
-    public ItemEntity func_199702_a(IItemProvider item, int offsetY) {
-        return dropStack(new ItemStack(item), offsetY);
-    }
-
     /** entityDropItem: drops the stack as an item entity at the entity's feet; nothing for an empty stack. */
     public ItemEntity func_199701_a_(ItemStack stack) {
-        return dropStack(stack, 0.0F);
-    }
-
-    private ItemEntity dropStack(ItemStack stack, float offsetY) {
         if (stack.func_190926_b()) {
             return null;
         }
-        ItemEntity drop = new ItemEntity(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
+        ItemEntity drop = new ItemEntity(field_70170_p, field_70165_t, field_70163_u, field_70161_v, stack);
         field_70170_p.func_217376_c(drop);
         return drop;
     }
@@ -428,7 +418,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     }
 
     /** getServer (1.12, as a command sender): the server of the entity's world. */
-    @Override
     public MinecraftServer func_184102_h() {
         return field_70170_p.func_73046_m();
     }

@@ -65,7 +65,7 @@ public abstract class LivingEntity extends Entity {
     LivingEntity(EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
         func_110140_aT();
-        this.combatTracker = new CombatTracker(this);
+        this.combatTracker = new CombatTracker();
         this.field_70138_W = 0.6F;
         this.health = func_110138_aP();
     }
@@ -192,7 +192,7 @@ public abstract class LivingEntity extends Entity {
         if (func_180431_b(source) || dead || field_70128_L || health <= 0.0F) {
             return false;
         }
-        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this))) {
             return false;
         }
         if (amount > 0.0F && canBlockDamageSource(source)) {

@@ -515,7 +515,6 @@ public class MinecraftServer implements ICommandSender {
     }
 
     /** getServer (1.12, as a command sender): the server itself. */
-    @Override
     public MinecraftServer func_184102_h() {
         return this;
     }

@@ -57,7 +57,8 @@ public abstract class World implements IWorld {
     private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
-    private final World.ScheduledTicks<Fluid> fluidTicks = new World.ScheduledTicks<>();
+    /** Scheduled fluid updates: no fluid physics runs them here. */
+    private final ITickList<Fluid> fluidTicks = (pos, target, delay) -> { };
     private final MapStorage savedData = new MapStorage();
     /** The world's seed: the one world is always the same world. */
     private final long seed = 0L;
@@ -339,24 +340,5 @@ public abstract class World implements IWorld {
         Explosion explosion = new Explosion(this, exploder, x, y, z, size, causesFire, mode);
         explosion.explode();
         return explosion;
-    }
-
-    /** Scheduled updates, kept in order; no fluid physics runs them here. */
-    public static final class ScheduledTicks<T> implements ITickList<T> {
-        private final List<Scheduled<T>> scheduled = new ArrayList<>();
-
-        @Override
-        public void func_205360_a(BlockPos pos, T target, int delay) {
-            scheduled.add(new Scheduled<>(pos, target, delay));
-        }
-
-        /** The updates waiting, oldest first (host use). */
-        public List<Scheduled<T>> scheduled() {
-            return Collections.unmodifiableList(scheduled);
-        }
-    }
-
-    /** One scheduled update. */
-    public record Scheduled<T>(BlockPos pos, T target, int delay) {
     }
 }

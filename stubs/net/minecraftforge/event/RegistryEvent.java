@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.event.RegistryEvent (events around registries; Register fires once per registry on every mod bus).
 package net.minecraftforge.event;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -13,21 +12,15 @@ public class RegistryEvent<T> extends GenericEvent<T> {
 
     /** Time to add entries to one registry; handlers of Register<Item> see only the item registry's event. */
     public static class Register<T> extends RegistryEvent<T> {
-        private final ResourceLocation name;
         private final IForgeRegistry<T> registry;
 
-        public Register(ResourceLocation name, IForgeRegistry<T> registry) {
+        public Register(IForgeRegistry<T> registry) {
             super(registry.getRegistrySuperType());
-            this.name = name;
             this.registry = registry;
         }
 
         public IForgeRegistry<T> getRegistry() {
             return registry;
-        }
-
-        public ResourceLocation getName() {
-            return name;
         }
     }
 }

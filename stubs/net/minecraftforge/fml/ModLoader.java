@@ -191,7 +191,7 @@ public final class ModLoader {
     }
 
     private static <V> void fireRegistry(IForgeRegistry<V> registry) {
-        RegistryEvent.Register<V> event = new RegistryEvent.Register<>(registry.getRegistryName(), registry);
+        RegistryEvent.Register<V> event = new RegistryEvent.Register<>(registry);
         forgeBus.post(event);
         for (Map.Entry<String, IEventBus> mod : MOD_BUSES.entrySet()) {
             withContext(mod.getKey(), mod.getValue(), () -> mod.getValue().post(event));
@@ -277,10 +277,6 @@ public final class ModLoader {
 
     static synchronized void addConfig(ModConfig config) {
         CONFIGS.add(config);
-    }
-
-    public static synchronized boolean isLoaded() {
-        return loaded;
     }
 
     /** The event bus of a loaded mod. */

@@ -67,23 +67,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public synchronized boolean containsKey(ResourceLocation key) {
-        return byName.containsKey(key);
-    }
-
-    @Override
     public synchronized V getValue(ResourceLocation key) {
         return byName.get(key);
-    }
-
-    @Override
-    public synchronized ResourceLocation getKey(V value) {
-        return byValue.get(value);
-    }
-
-    @Override
-    public synchronized Set<ResourceLocation> getKeys() {
-        return Collections.unmodifiableSet(new java.util.LinkedHashSet<>(byName.keySet()));
     }
 
     @Override

@@ -23,21 +23,13 @@ public class ModConfig {
         }
     }
 
-    private final Type type;
     private final ForgeConfigSpec spec;
-    private final String modId;
     private final String fileName;
 
     /** The file is named modid-type.toml, e.g. acbl-common.toml. */
     public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
-        this.type = type;
         this.spec = spec;
-        this.modId = modId;
         this.fileName = modId + "-" + type.extension() + ".toml";
-    }
-
-    public Type getType() {
-        return type;
     }
 
     public String getFileName() {

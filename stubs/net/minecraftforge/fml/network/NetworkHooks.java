@@ -8,6 +8,6 @@ public class NetworkHooks {
 
     /** The packet that spawns entity on the client: Forge's SpawnEntity message. */
     public static IPacket<?> getEntitySpawningPacket(Entity entity) {
-        return new FMLPlayMessages.SpawnEntity(entity);
+        return new FMLPlayMessages.SpawnEntity();
     }
 }

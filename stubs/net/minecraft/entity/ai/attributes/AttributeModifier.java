@@ -26,10 +26,6 @@ public class AttributeModifier {
         return amount;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public Operation getOperation() {
         return operation;
     }

@@ -12,9 +12,6 @@ import net.minecraft.item.ItemStack;
 public class PacketBuffer {
     private final Deque<Object> values = new ArrayDeque<>();
 
-    public PacketBuffer() {
-    }
-
     /** Writes an item stack. */
     public PacketBuffer func_150788_a(ItemStack stack) {
         values.addLast(stack);

@@ -38,7 +38,5 @@ public class GameRules {
 
     /** The kind of an on/off rule. */
     public static final class BooleanValue {
-        private BooleanValue() {
-        }
     }
 }

@@ -56,9 +56,6 @@ public final class ModLoader {
     private static final List<ModConfig> CONFIGS = new ArrayList<>();
     private static IEventBus forgeBus;
 
-    private ModLoader() {
-    }
-
     /**
      * Loads every mod named in a META-INF/mods.toml on the class path: scans the class-path root holding
      * that file, constructs the @Mod class inside its loading context, registers the @Mod.EventBusSubscriber

@@ -22,11 +22,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public ResourceLocation getRegistryName() {
-        return name;
-    }
-
-    @Override
     public Class<V> getRegistrySuperType() {
         return superType;
     }

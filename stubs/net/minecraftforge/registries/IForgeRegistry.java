@@ -6,8 +6,6 @@ import java.util.Collection;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V> {
-    ResourceLocation getRegistryName();
-
     Class<V> getRegistrySuperType();
 
     /** Registers an entry under the registry name it carries. */

@@ -7,7 +7,4 @@ import net.minecraft.item.ItemStack;
 
 public final class VanillaTypes {
     public static final IIngredientType<ItemStack> ITEM = new IIngredientType<>() { };
-
-    private VanillaTypes() {
-    }
 }

@@ -2,9 +2,6 @@
 package net.minecraft.util.math;
 
 public class MathHelper {
-    private MathHelper() {
-    }
-
     /** Sine of an angle in radians. */
     public static float func_76126_a(float radians) {
         return (float) Math.sin(radians);

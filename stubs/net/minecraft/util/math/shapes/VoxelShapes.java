@@ -4,9 +4,6 @@ package net.minecraft.util.math.shapes;
 import net.minecraft.util.math.AxisAlignedBB;
 
 public class VoxelShapes {
-    private VoxelShapes() {
-    }
-
     /** The shape of one box from (x1, y1, z1) to (x2, y2, z2), in block-local coordinates. */
     public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2) {
         return new VoxelShape(new AxisAlignedBB(x1, y1, z1, x2, y2, z2));

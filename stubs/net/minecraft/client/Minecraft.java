@@ -6,7 +6,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
@@ -14,20 +13,17 @@ import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.world.ClientWorld;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ProjectileHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.world.World;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -107,44 +103,20 @@ public class Minecraft {
 
     /**
      * What the player's look meets, as the game works it out: the first block that is not air within
-     * the block reach (4.5, 5 in creative), unless a living entity is met before it within 3 blocks
-     * (6 in creative); else a miss where the look ends.
+     * the block reach (4.5, 5 in creative; looked for every 0.01 block), unless a living entity is met
+     * before it within 3 blocks (6 in creative); else a miss where the look ends.
      */
     private static RayTraceResult lookedAt(PlayerEntity player) {
-        World world = player.field_70170_p;
         Vector3d eyes = new Vector3d(player.func_226277_ct_(), player.func_226280_cw_(), player.func_226281_cx_());
-        Vector3d look = player.func_189651_aD();
         double reach = player.func_184812_l_() ? 5.0D : 4.5D;
-        RayTraceResult hit = null;
-        BlockPos last = new BlockPos(eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c);
-        for (double d = 0.0D; d <= reach && hit == null; d += 0.01D) {
-            Vector3d at = eyes.func_178787_e(look.func_186678_a(d));
-            BlockPos pos = new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
-            if (world.func_180495_p(pos).func_177230_c() != Blocks.field_150350_a) {
-                hit = new BlockRayTraceResult(at, faceBetween(pos, last), pos);
-            }
-            last = pos;
-        }
-        double entityReach = Math.min(player.func_184812_l_() ? 6.0D : 3.0D,
-                hit == null ? reach : hit.func_216347_e().func_178788_d(eyes).func_72433_c());
-        Vector3d end = eyes.func_178787_e(look.func_186678_a(entityReach));
-        EntityRayTraceResult entity = ProjectileHelper.func_221269_a(world, player, eyes, end,
-                new AxisAlignedBB(eyes, end).func_186662_g(1.0D), e -> e instanceof LivingEntity && e.func_70089_S());
+        Vector3d end = eyes.func_178787_e(player.func_189651_aD().func_186678_a(reach));
+        BlockRayTraceResult hit = ProjectileHelper.firstBlock(player.field_70170_p, eyes, end.func_178788_d(eyes), 0.01D);
+        EntityRayTraceResult entity = ProjectileHelper.lookedAt(player, Math.min(player.func_184812_l_() ? 6.0D : 3.0D,
+                hit == null ? reach : hit.func_216347_e().func_178788_d(eyes).func_72433_c()));
         if (entity != null) {
             return entity;
         }
-        return hit != null ? hit : BlockRayTraceResult.func_216352_a(eyes.func_178787_e(look.func_186678_a(reach)), Direction.UP, last);
-    }
-
-    /** The face of the block at pos that looks toward the block at from (a neighbour). */
-    private static Direction faceBetween(BlockPos pos, BlockPos from) {
-        if (from.func_177956_o() != pos.func_177956_o()) {
-            return from.func_177956_o() > pos.func_177956_o() ? Direction.UP : Direction.DOWN;
-        }
-        if (from.func_177958_n() != pos.func_177958_n()) {
-            return from.func_177958_n() > pos.func_177958_n() ? Direction.EAST : Direction.WEST;
-        }
-        return from.func_177952_p() > pos.func_177952_p() ? Direction.SOUTH : Direction.NORTH;
+        return hit != null ? hit : BlockRayTraceResult.func_216352_a(end, Direction.UP, new BlockPos(end));
     }
 
     /**

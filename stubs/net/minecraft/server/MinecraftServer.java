@@ -72,6 +72,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MinecraftServer implements ICommandSender {
     /** How far a player's melee attack reaches (survival). */
     private static final double ATTACK_REACH = 3.0D;
+    /** A box holding the whole world. */
+    private static final AxisAlignedBB EVERYWHERE = new AxisAlignedBB(-3.0E7D, -3.0E7D, -3.0E7D, 3.0E7D, 3.0E7D, 3.0E7D);
     private static MinecraftServer running;
 
     private final ServerWorld overworld;
@@ -108,7 +110,7 @@ public class MinecraftServer implements ICommandSender {
     /** getEntityFromUuid (1.12): the entity of that id in the world, or null. */
     @Nullable
     public Entity func_175576_a(UUID uuid) {
-        for (Entity e : overworld.func_72839_b(null, new AxisAlignedBB(-3.0E7D, -3.0E7D, -3.0E7D, 3.0E7D, 3.0E7D, 3.0E7D))) {
+        for (Entity e : overworld.func_72839_b(null, EVERYWHERE)) {
             if (e.func_110124_au().equals(uuid)) {
                 return e;
             }
@@ -138,12 +140,7 @@ public class MinecraftServer implements ICommandSender {
         }
         ServerPlayerEntity player = new ServerPlayerEntity(this, overworld, name);
         player.permissionLevel = 4;
-        BlockPos spawn = overworld.func_241135_u_();
-        player.func_70107_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D);
-        overworld.func_217376_c(player);
-        players.add(player);
-        playersByName.put(name, player);
-        Minecraft.setPlayer(player);
+        join(player, overworld.func_241135_u_(), null);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         MinecraftForge.EVENT_BUS.post(new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent(player));
         return player;
@@ -171,20 +168,29 @@ public class MinecraftServer implements ICommandSender {
         ServerPlayerEntity player = new ServerPlayerEntity(this, overworld, name, dead.func_110124_au());
         player.permissionLevel = dead.permissionLevel;
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, !conqueredEnd));
-        BlockPos spawn = dead.func_241140_K_() != null ? dead.func_241140_K_() : overworld.func_241135_u_();
+        join(player, dead.func_241140_K_() != null ? dead.func_241140_K_() : overworld.func_241135_u_(), dead);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, conqueredEnd));
+        return player;
+    }
+
+    /**
+     * The player stands at the centre of the spawn block, joins the world and the player list (in the
+     * place of the player it replaces, who leaves the world) and becomes the client's player.
+     */
+    private void join(ServerPlayerEntity player, BlockPos spawn, @Nullable ServerPlayerEntity replaced) {
         player.func_70107_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D);
-        overworld.removeEntity(dead);
+        if (replaced != null) {
+            overworld.removeEntity(replaced);
+        }
         overworld.func_217376_c(player);
-        int index = players.indexOf(dead);
+        int index = players.indexOf(replaced);
         if (index >= 0) {
             players.set(index, player);
         } else {
             players.add(player);
         }
-        playersByName.put(name, player);
+        playersByName.put(player.getPlayerName(), player);
         Minecraft.setPlayer(player);
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, conqueredEnd));
-        return player;
     }
 
     // ---- the player's actions (host use: the example's verbs and the tests call these) ----
@@ -279,15 +285,11 @@ public class MinecraftServer implements ICommandSender {
     /** The living entity the player's look meets within the attack reach, or else the nearest living entity. */
     @Nullable
     private static Entity lookedAt(PlayerEntity player) {
-        World world = player.field_70170_p;
-        Vector3d eyes = new Vector3d(player.func_226277_ct_(), player.func_226280_cw_(), player.func_226281_cx_());
-        Vector3d reach = eyes.func_178787_e(player.func_70040_Z().func_186678_a(ATTACK_REACH));
-        EntityRayTraceResult looked = ProjectileHelper.func_221269_a(world, player, eyes, reach,
-                new AxisAlignedBB(eyes, reach).func_186662_g(1.0D), e -> e instanceof LivingEntity && e.func_70089_S());
+        EntityRayTraceResult looked = ProjectileHelper.lookedAt(player, ATTACK_REACH);
         Entity target = looked != null ? looked.func_216348_a() : null;
         if (target == null) {
             double best = Double.MAX_VALUE;
-            for (Entity e : world.func_72839_b(player, new AxisAlignedBB(-3.0E7D, -3.0E7D, -3.0E7D, 3.0E7D, 3.0E7D, 3.0E7D))) {
+            for (Entity e : player.field_70170_p.func_72839_b(player, EVERYWHERE)) {
                 double d = e.func_213303_ch().func_178788_d(player.func_213303_ch()).func_72433_c();
                 if (e instanceof LivingEntity && e.func_70089_S() && d < best) {
                     best = d;
@@ -395,9 +397,8 @@ public class MinecraftServer implements ICommandSender {
      * number of blocks set, each block that holds a tile entity (see block) and each entity that joined.
      */
     public String generate(int chunkX, int chunkZ) {
-        AxisAlignedBB everywhere = new AxisAlignedBB(-3.0E7D, -64.0D, -3.0E7D, 3.0E7D, 320.0D, 3.0E7D);
         Set<BlockPos> blocksBefore = new HashSet<>(overworld.placedPositions());
-        List<Entity> entitiesBefore = overworld.func_72839_b(null, everywhere);
+        List<Entity> entitiesBefore = overworld.func_72839_b(null, EVERYWHERE);
         if (!overworld.generateChunk(chunkX, chunkZ)) {
             return "chunk " + chunkX + " " + chunkZ + " was generated before";
         }
@@ -411,7 +412,7 @@ public class MinecraftServer implements ICommandSender {
                 }
             }
         }
-        for (Entity e : overworld.func_72839_b(null, everywhere)) {
+        for (Entity e : overworld.func_72839_b(null, EVERYWHERE)) {
             if (!entitiesBefore.contains(e)) {
                 out.append("\n  ").append(e.func_200600_R().getRegistryName()).append(" at ").append(where(e));
             }

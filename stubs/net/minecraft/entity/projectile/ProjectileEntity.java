@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.entity.projectile.ProjectileEntity (a shot or thrown entity with a shooter; it flies and hits).
 package net.minecraft.entity.projectile;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
@@ -70,7 +67,7 @@ public abstract class ProjectileEntity extends Entity {
         }
         Vector3d start = func_213303_ch();
         Vector3d end = start.func_178787_e(motion);
-        BlockRayTraceResult blockHit = findBlock(start, motion, length);
+        BlockRayTraceResult blockHit = ProjectileHelper.firstBlock(field_70170_p, start, motion, BLOCK_STEP);
         Vector3d reach = blockHit != null ? blockHit.func_216347_e() : end;
         EntityRayTraceResult entityHit = ProjectileHelper.func_221269_a(field_70170_p, this, start, reach,
                 func_174813_aQ().func_216361_a(motion).func_186662_g(1.0D), this::func_230298_a_);
@@ -92,40 +89,6 @@ public abstract class ProjectileEntity extends Entity {
     /** getGravityVelocity: how much faster a thrown projectile falls each tick. */
     protected float func_70185_h() {
         return 0.03F;
-    }
-
-    /** The first non-air block along start + motion, with the face entered through. */
-    private BlockRayTraceResult findBlock(Vector3d start, Vector3d motion, double length) {
-        int steps = (int) Math.ceil(length / BLOCK_STEP);
-        BlockPos previous = new BlockPos(start);
-        for (int i = 1; i <= steps; i++) {
-            Vector3d point = start.func_178787_e(motion.func_186678_a((double) i / steps));
-            BlockPos pos = new BlockPos(point);
-            if (!pos.equals(previous) && field_70170_p.func_180495_p(pos).func_177230_c() != Blocks.field_150350_a) {
-                return new BlockRayTraceResult(point, enteredFace(previous, pos), pos);
-            }
-            previous = pos;
-        }
-        return null;
-    }
-
-    private static Direction enteredFace(BlockPos from, BlockPos to) {
-        if (to.func_177958_n() > from.func_177958_n()) {
-            return Direction.WEST;
-        }
-        if (to.func_177958_n() < from.func_177958_n()) {
-            return Direction.EAST;
-        }
-        if (to.func_177956_o() > from.func_177956_o()) {
-            return Direction.DOWN;
-        }
-        if (to.func_177956_o() < from.func_177956_o()) {
-            return Direction.UP;
-        }
-        if (to.func_177952_p() > from.func_177952_p()) {
-            return Direction.NORTH;
-        }
-        return Direction.SOUTH;
     }
 
     /** onImpact: an entity hit goes to func_213868_a, a block hit to func_230299_a_. */

@@ -3,8 +3,13 @@ package net.minecraft.entity.projectile;
 
 import java.util.function.Predicate;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -35,6 +40,52 @@ public class ProjectileHelper {
             }
         }
         return found == null ? null : new EntityRayTraceResult(found, foundAt);
+    }
+
+    /** The living entity that the looker's look meets first within reach blocks of its eyes, or null. */
+    public static EntityRayTraceResult lookedAt(Entity looker, double reach) {
+        Vector3d eyes = new Vector3d(looker.func_226277_ct_(), looker.func_226280_cw_(), looker.func_226281_cx_());
+        Vector3d end = eyes.func_178787_e(looker.func_189651_aD().func_186678_a(reach));
+        return func_221269_a(looker.field_70170_p, looker, eyes, end, new AxisAlignedBB(eyes, end).func_186662_g(1.0D),
+                e -> e instanceof LivingEntity && e.func_70089_S());
+    }
+
+    /**
+     * The first non-air block that the segment from start along path enters after leaving start's
+     * block, looked for at steps of at most step blocks, with the point found and the face entered
+     * through; null if none.
+     */
+    public static BlockRayTraceResult firstBlock(World world, Vector3d start, Vector3d path, double step) {
+        int steps = (int) Math.ceil(path.func_72433_c() / step);
+        BlockPos previous = new BlockPos(start);
+        for (int i = 1; i <= steps; i++) {
+            Vector3d point = start.func_178787_e(path.func_186678_a((double) i / steps));
+            BlockPos pos = new BlockPos(point);
+            if (!pos.equals(previous) && world.func_180495_p(pos).func_177230_c() != Blocks.field_150350_a) {
+                return new BlockRayTraceResult(point, enteredFace(previous, pos), pos);
+            }
+            previous = pos;
+        }
+        return null;
+    }
+
+    private static Direction enteredFace(BlockPos from, BlockPos to) {
+        if (to.func_177958_n() > from.func_177958_n()) {
+            return Direction.WEST;
+        }
+        if (to.func_177958_n() < from.func_177958_n()) {
+            return Direction.EAST;
+        }
+        if (to.func_177956_o() > from.func_177956_o()) {
+            return Direction.DOWN;
+        }
+        if (to.func_177956_o() < from.func_177956_o()) {
+            return Direction.UP;
+        }
+        if (to.func_177952_p() > from.func_177952_p()) {
+            return Direction.NORTH;
+        }
+        return Direction.SOUTH;
     }
 
     /** Fraction (0..1) of the way from start to end where the segment enters the box; -1 if it misses. */

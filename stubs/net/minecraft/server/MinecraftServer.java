@@ -138,7 +138,7 @@ public class MinecraftServer implements ICommandSender {
         if (playersByName.containsKey(name)) {
             throw new IllegalStateException("A player named " + name + " is already logged in");
         }
-        ServerPlayerEntity player = new ServerPlayerEntity(this, overworld, name);
+        ServerPlayerEntity player = new ServerPlayerEntity(overworld, name);
         player.permissionLevel = 4;
         join(player, overworld.func_241135_u_(), null);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -165,11 +165,11 @@ public class MinecraftServer implements ICommandSender {
      */
     public ServerPlayerEntity respawn(ServerPlayerEntity dead, boolean conqueredEnd) {
         String name = dead.getPlayerName();
-        ServerPlayerEntity player = new ServerPlayerEntity(this, overworld, name, dead.func_110124_au());
+        ServerPlayerEntity player = new ServerPlayerEntity(overworld, name, dead.func_110124_au());
         player.permissionLevel = dead.permissionLevel;
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, !conqueredEnd));
         join(player, dead.func_241140_K_() != null ? dead.func_241140_K_() : overworld.func_241135_u_(), dead);
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, conqueredEnd));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
         return player;
     }
 

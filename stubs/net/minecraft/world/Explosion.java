@@ -27,19 +27,14 @@ public class Explosion {
     private final double y;
     private final double z;
     private final float size;
-    private final boolean causesFire;
-    private final Explosion.Mode mode;
 
-    public Explosion(World world, @Nullable Entity exploder, double x, double y, double z, float size, boolean causesFire,
-            Explosion.Mode mode) {
+    public Explosion(World world, @Nullable Entity exploder, double x, double y, double z, float size) {
         this.world = world;
         this.exploder = exploder;
         this.x = x;
         this.y = y;
         this.z = z;
         this.size = size;
-        this.causesFire = causesFire;
-        this.mode = mode;
     }
 
     /**

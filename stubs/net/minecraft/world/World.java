@@ -337,7 +337,7 @@ public abstract class World implements IWorld {
     /** An explosion at the point: living entities around it are hurt (see Explosion); blocks stay. */
     public Explosion func_217398_a(@Nullable Entity exploder, double x, double y, double z, float size,
             boolean causesFire, Explosion.Mode mode) {
-        Explosion explosion = new Explosion(this, exploder, x, y, z, size, causesFire, mode);
+        Explosion explosion = new Explosion(this, exploder, x, y, z, size);
         explosion.explode();
         return explosion;
     }

@@ -178,7 +178,7 @@ public abstract class PlayerEntity extends EntityLivingBase {
      * hitEntity.
      */
     public void func_71059_n(Entity target) {
-        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) {
+        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this))) {
             return;
         }
         ItemStack held = func_184614_ca();

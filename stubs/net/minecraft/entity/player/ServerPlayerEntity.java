@@ -3,7 +3,6 @@ package net.minecraft.entity.player;
 
 import java.util.UUID;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
@@ -11,23 +10,16 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends EntityPlayerMP {
-    private final MinecraftServer server;
     private RegistryKey<World> respawnDimension = World.field_234918_g_;
     private BlockPos respawnPosition;
 
-    public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
-        this(server, world, name, UUID.randomUUID());
+    public ServerPlayerEntity(ServerWorld world, String name) {
+        this(world, name, UUID.randomUUID());
     }
 
     /** A player with a given id (a respawned player keeps the old one's). */
-    public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name, UUID uuid) {
+    public ServerPlayerEntity(ServerWorld world, String name, UUID uuid) {
         super(world, name, uuid);
-        this.server = server;
-    }
-
-    /** The server the player is logged in to. */
-    public MinecraftServer getServer() {
-        return server;
     }
 
     /** setGameType (host use, as /gamemode): creative or survival. */

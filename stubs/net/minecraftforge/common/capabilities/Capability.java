@@ -1,7 +1,6 @@
-// Stand-in for Forge's net.minecraftforge.common.capabilities.Capability (a registered capability type with its storage and default factory).
+// Stand-in for Forge's net.minecraftforge.common.capabilities.Capability (a registered capability type with its storage).
 package net.minecraftforge.common.capabilities;
 
-import java.util.concurrent.Callable;
 
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
@@ -17,12 +16,10 @@ public class Capability<T> {
 
     private final String name;
     private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
 
-    Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
+    Capability(String name, IStorage<T> storage) {
         this.name = name;
         this.storage = storage;
-        this.factory = factory;
     }
 
     /** The capability type's class name. */

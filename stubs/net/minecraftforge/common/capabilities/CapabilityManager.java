@@ -25,7 +25,7 @@ public class CapabilityManager {
         if (providers.containsKey(name)) {
             throw new IllegalArgumentException("Cannot register a capability implementation multiple times : " + name);
         }
-        Capability<T> cap = new Capability<>(name, storage, factory);
+        Capability<T> cap = new Capability<>(name, storage);
         providers.put(name, cap);
         for (Class<?> target : injectTargets) {
             inject(target, cap);

@@ -5,10 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected final EntityRendererManager renderManager;
-
     protected EntityRenderer(EntityRendererManager renderManager) {
-        this.renderManager = renderManager;
     }
 
     /** getEntityTexture: the texture the entity is drawn with. */

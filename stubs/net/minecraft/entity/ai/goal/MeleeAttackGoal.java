@@ -4,13 +4,6 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class MeleeAttackGoal extends Goal {
-    public final CreatureEntity attacker;
-    public final double speed;
-    public final boolean longMemory;
-
     public MeleeAttackGoal(CreatureEntity attacker, double speed, boolean useLongMemory) {
-        this.attacker = attacker;
-        this.speed = speed;
-        this.longMemory = useLongMemory;
     }
 }

@@ -4,13 +4,6 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class MoveTowardsTargetGoal extends Goal {
-    public final CreatureEntity creature;
-    public final double speed;
-    public final float maxTargetDistance;
-
     public MoveTowardsTargetGoal(CreatureEntity creature, double speed, float maxTargetDistance) {
-        this.creature = creature;
-        this.speed = speed;
-        this.maxTargetDistance = maxTargetDistance;
     }
 }

@@ -5,14 +5,10 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-    public final MobEntity goalOwner;
     public final Class<T> targetClass;
-    public final boolean checkSight;
 
     public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight) {
-        this.goalOwner = goalOwner;
         this.targetClass = targetClass;
-        this.checkSight = checkSight;
     }
 
     @Override

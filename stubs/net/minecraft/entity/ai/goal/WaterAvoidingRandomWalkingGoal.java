@@ -4,11 +4,6 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class WaterAvoidingRandomWalkingGoal extends Goal {
-    public final CreatureEntity creature;
-    public final double speed;
-
     public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed) {
-        this.creature = creature;
-        this.speed = speed;
     }
 }

@@ -12,11 +12,9 @@ public class SPacketTitle implements IPacket<Object> {
         ACTIONBAR
     }
 
-    public final SPacketTitle.Type type;
     public final ITextComponent message;
 
     public SPacketTitle(SPacketTitle.Type type, ITextComponent message) {
-        this.type = type;
         this.message = message;
     }
 }

@@ -45,12 +45,8 @@ public class PlayerEvent extends LivingEvent {
 
     /** Posted after a player has respawned. */
     public static class PlayerRespawnEvent extends PlayerEvent {
-        private final boolean endConquered;
-
-        public PlayerRespawnEvent(PlayerEntity player, boolean endConquered) {
+        public PlayerRespawnEvent(PlayerEntity player) {
             super(player);
-            this.endConquered = endConquered;
         }
-
     }
 }

@@ -4,11 +4,6 @@ package net.minecraft.client.renderer.entity.model;
 import net.minecraft.entity.LivingEntity;
 
 public class PlayerModel<T extends LivingEntity> extends EntityModel<T> {
-    protected final float modelSize;
-    protected final boolean smallArms;
-
     public PlayerModel(float modelSize, boolean smallArms) {
-        this.modelSize = modelSize;
-        this.smallArms = smallArms;
     }
 }

@@ -118,7 +118,7 @@ public class SimpleNetworkWrapper {
         ByteBuf buf = Unpooled.buffer();
         message.toBytes(buf);
         received.fromBytes(buf);
-        IMessage reply = handler.onMessage(received, new MessageContext(player.field_71135_a, side));
+        IMessage reply = handler.onMessage(received, new MessageContext(player.field_71135_a));
         if (reply != null) {
             deliver(reply, player, side == Side.SERVER ? Side.CLIENT : Side.SERVER);
         }

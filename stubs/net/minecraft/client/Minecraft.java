@@ -70,8 +70,8 @@ public class Minecraft {
 
     /**
      * Host hook: presses the key binding of that name ("key.acbl.assassinate" or "assassinate") as a
-     * player does: what the player looks at is worked out, the key goes down, the key input event is
-     * posted on the Forge bus, and the key goes up. The client's player is the server's player, so
+     * player does: what the player looks at is worked out, the key is pressed and the key input event
+     * is posted on the Forge bus. The client's player is the server's player, so
      * what the handlers send the server is handled once they are done, and what they changed in the
      * player's inventory is undone first (the client's copy is only a guess; the server's counts).
      *
@@ -94,7 +94,6 @@ public class Minecraft {
                         inventory.func_70299_a(i, before[i]);
                     }
                 });
-                key.release();
                 return true;
             }
         }

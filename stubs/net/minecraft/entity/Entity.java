@@ -58,7 +58,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     /** noClip: whether the entity passes through blocks. */
     public boolean field_70145_X;
     private boolean noGravity;
-    private int air = 300;
     /** Ticks left burning. */
     private int fire;
     /** Random unless a subclass (a respawned player) keeps an earlier one. */
@@ -356,7 +355,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
     /** setAir */
     public void func_70050_g(int air) {
-        this.air = air;
     }
 
     // ---- identity ----

@@ -39,13 +39,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             Builder.<VillagerEntity>func_220322_a(VillagerEntity::new, EntityClassification.MISC).func_220321_a(0.6F, 1.95F));
 
     private final IFactory<T> factory;
-    private final EntityClassification classification;
     private final EntitySize size;
     private final String id;
 
-    private EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size, String id) {
+    private EntityType(IFactory<T> factory, EntitySize size, String id) {
         this.factory = factory;
-        this.classification = classification;
         this.size = size;
         this.id = id;
     }
@@ -80,21 +78,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final IFactory<T> factory;
-        private final EntityClassification classification;
         private EntitySize size = new EntitySize(0.6F, 1.8F, false);
-        private int trackingRange = -1;
-        private int updateInterval = -1;
-        private boolean shouldReceiveVelocityUpdates = true;
-        private BiFunction<Object, World, T> customClientFactory;
 
-        private Builder(IFactory<T> factory, EntityClassification classification) {
+        private Builder(IFactory<T> factory) {
             this.factory = factory;
-            this.classification = classification;
         }
 
         /** create: a builder for entities made by factory. */
         public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-            return new Builder<>(factory, classification);
+            return new Builder<>(factory);
         }
 
         /** size: width and height. */
@@ -103,30 +95,27 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             return this;
         }
 
+        /** Network settings (tracking range, update interval, velocity updates): one process has no network. */
         public Builder<T> setTrackingRange(int range) {
-            this.trackingRange = range;
             return this;
         }
 
         public Builder<T> setUpdateInterval(int interval) {
-            this.updateInterval = interval;
             return this;
         }
 
         public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-            this.shouldReceiveVelocityUpdates = value;
             return this;
         }
 
-        /** The factory a client would use to build the entity from its spawn message (first argument). */
+        /** The factory a client would use to build the entity from its spawn message (first argument); the client shares the server's entities here. */
         public Builder<T> setCustomClientFactory(BiFunction<Object, World, T> factory) {
-            this.customClientFactory = factory;
             return this;
         }
 
         /** build: the entity type, with id as its name. */
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(factory, classification, size, id);
+            return new EntityType<>(factory, size, id);
         }
     }
 }

@@ -56,7 +56,6 @@ public abstract class LivingEntity extends Entity {
     public int field_70725_aQ;
     /** rotationYawHead, in degrees. */
     public float field_70759_as;
-    private LivingEntity revengeTarget;
     private Hand activeHand;
     private ItemStack activeItemStack = ItemStack.field_190927_a;
     private int activeItemUseCount;
@@ -214,9 +213,6 @@ public abstract class LivingEntity extends Entity {
         combatTracker.func_94547_a(source, before, taken);
         func_70606_j(before - taken);
         field_70737_aN = 10;
-        if (source.func_76346_g() instanceof LivingEntity) {
-            revengeTarget = (LivingEntity) source.func_76346_g();
-        }
         if (health <= 0.0F) {
             func_70645_a(source);
         }

@@ -21,7 +21,6 @@ public abstract class MobEntity extends EntityLivingBase {
     /** targetSelector: whom the mob picks as a target (stored by priority). */
     public final GoalSelector field_70715_bh = new GoalSelector();
     private LivingEntity attackTarget;
-    private boolean canPickUpLoot;
 
     protected MobEntity(EntityType<? extends MobEntity> type, World world) {
         super(type, world);
@@ -51,7 +50,6 @@ public abstract class MobEntity extends EntityLivingBase {
 
     /** setCanPickUpLoot */
     public void func_98053_h(boolean canPickUpLoot) {
-        this.canPickUpLoot = canPickUpLoot;
     }
 
     /** setEquipmentBasedOnDifficulty: a plain mob gets nothing; subclasses equip themselves. */

@@ -2,8 +2,6 @@
 package net.minecraft.inventory;
 
 public interface EntityEquipmentSlot {
-    EquipmentSlotType MAINHAND = EquipmentSlotType.MAINHAND;
-    EquipmentSlotType OFFHAND = EquipmentSlotType.OFFHAND;
     EquipmentSlotType FEET = EquipmentSlotType.FEET;
     EquipmentSlotType LEGS = EquipmentSlotType.LEGS;
     EquipmentSlotType CHEST = EquipmentSlotType.CHEST;

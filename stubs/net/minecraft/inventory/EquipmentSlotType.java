@@ -2,28 +2,21 @@
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType implements EntityEquipmentSlot {
-    MAINHAND(EquipmentSlotType.Group.HAND, 0),
-    OFFHAND(EquipmentSlotType.Group.HAND, 1),
-    FEET(EquipmentSlotType.Group.ARMOR, 0),
-    LEGS(EquipmentSlotType.Group.ARMOR, 1),
-    CHEST(EquipmentSlotType.Group.ARMOR, 2),
-    HEAD(EquipmentSlotType.Group.ARMOR, 3);
+    MAINHAND(0),
+    OFFHAND(1),
+    FEET(0),
+    LEGS(1),
+    CHEST(2),
+    HEAD(3);
 
-    private final EquipmentSlotType.Group slotType;
     private final int index;
 
-    EquipmentSlotType(EquipmentSlotType.Group slotType, int index) {
-        this.slotType = slotType;
+    EquipmentSlotType(int index) {
         this.index = index;
     }
 
     /** getIndex: index within its group (feet 0, legs 1, chest 2, head 3; main hand 0, off hand 1). */
     public int func_188454_b() {
         return index;
-    }
-
-    public enum Group {
-        HAND,
-        ARMOR
     }
 }

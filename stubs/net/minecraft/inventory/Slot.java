@@ -9,14 +9,10 @@ public class Slot {
     public final IInventory field_75224_c;
     /** slotNumber: its index in the container. */
     public int field_75222_d;
-    public int field_75223_e;
-    public int field_75221_f;
 
     public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) {
         this.field_75224_c = inventoryIn;
         this.slotIndex = index;
-        this.field_75223_e = xPosition;
-        this.field_75221_f = yPosition;
     }
 
     /** onTake: the player took the stack out. */

@@ -34,13 +34,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     private final int maxStackSize;
     private final int maxDamage;
-    @Nullable
-    private final ItemGroup group;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.group = properties.group;
     }
 
     public int getItemStackLimit() {
@@ -129,7 +126,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        ItemGroup group;
 
         /** maxStackSize */
         public Item.Properties func_200917_a(int maxStackSizeIn) {
@@ -142,7 +138,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
         /** group: the creative tab the item is listed in. */
         public Item.Properties func_200916_a(ItemGroup groupIn) {
-            this.group = groupIn;
             return this;
         }
 

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.item.ItemGroup (a creative-menu tab with a label and an icon).
+// Stand-in for Minecraft 1.16.5's net.minecraft.item.ItemGroup (a creative-menu tab; no menu shows it here).
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-    private final String label;
-    private ItemStack icon = ItemStack.field_190927_a;
-
     public ItemGroup(String label) {
-        this.label = label;
     }
 
     /** createIcon */

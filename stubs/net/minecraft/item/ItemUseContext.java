@@ -12,14 +12,12 @@ import net.minecraft.world.World;
 public class ItemUseContext {
     @Nullable
     private final PlayerEntity player;
-    private final Hand hand;
     private final BlockRayTraceResult rayTraceResult;
     private final World world;
     private final ItemStack item;
 
     public ItemUseContext(World worldIn, @Nullable PlayerEntity player, Hand handIn, ItemStack heldItem, BlockRayTraceResult rayTraceResultIn) {
         this.player = player;
-        this.hand = handIn;
         this.rayTraceResult = rayTraceResultIn;
         this.item = heldItem;
         this.world = worldIn;

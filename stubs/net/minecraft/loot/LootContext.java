@@ -8,19 +8,15 @@ import javax.annotation.Nullable;
 import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
-    /** Collects the world, random source and parameters of a loot context. */
+    /** Collects the parameters of a loot context (its world and random source are not kept: no loot table reads them). */
     public static class Builder {
-        private final ServerWorld world;
         private final Map<LootParameter<?>, Object> parameters = new HashMap<>();
-        private Random random;
 
         public Builder(ServerWorld worldIn) {
-            this.world = worldIn;
         }
 
         /** withRandom */
         public LootContext.Builder func_216023_a(Random randomIn) {
-            this.random = randomIn;
             return this;
         }
 

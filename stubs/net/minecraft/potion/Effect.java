@@ -6,12 +6,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType type;
-    private final int liquidColor;
-
     protected Effect(EffectType type, int liquidColor) {
-        this.type = type;
-        this.liquidColor = liquidColor;
     }
 
     /** isReady: whether the effect acts this tick; poison acts every 25 >> amplifier ticks, the others not here. */

@@ -5,8 +5,6 @@ public class EffectInstance {
     private final Effect effect;
     private int duration;
     private final int amplifier;
-    private final boolean ambient;
-    private final boolean showParticles;
 
     public EffectInstance(Effect effect, int duration, int amplifier) {
         this(effect, duration, amplifier, false, true);
@@ -16,8 +14,6 @@ public class EffectInstance {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.showParticles = showParticles;
     }
 
     public Effect getPotion() {

@@ -14,13 +14,9 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
         S create(O owner, ImmutableMap<Property<?>, Comparable<?>> values);
     }
 
-    private final O owner;
-    private final ImmutableList<Property<?>> properties;
     private final ImmutableList<S> validStates;
 
     private StateContainer(O owner, List<Property<?>> properties, Factory<O, S> factory) {
-        this.owner = owner;
-        this.properties = ImmutableList.copyOf(properties);
         List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
         combos.add(new LinkedHashMap<>());
         for (Property<?> property : properties) {

@@ -3,12 +3,9 @@ package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class TileEntity extends CapabilityProvider<TileEntity> {
-    /** world: set when the world places the tile entity. */
-    public World field_145850_b;
     /** pos: set when the world places the tile entity. */
     public BlockPos field_174879_c = new BlockPos(0, 0, 0);
 

@@ -20,7 +20,6 @@ public class DamageSource {
     private final String damageType;
     private boolean bypassesArmor;
     private boolean allowedInCreative;
-    private boolean absolute;
     private boolean magic;
     private boolean projectile;
     private boolean fire;
@@ -81,9 +80,8 @@ public class DamageSource {
         return allowedInCreative;
     }
 
-    /** Marks the damage as absolute (not lowered by protection or resistance); returns this. */
+    /** Marks the damage as absolute (not lowered by protection or resistance, which nothing here does); returns this. */
     public DamageSource func_151518_m() {
-        absolute = true;
         return this;
     }
 

@@ -152,7 +152,6 @@ public abstract class World implements IWorld {
             tileEntities.remove(key);
             TileEntity te = state.func_177230_c().hasTileEntity(state) ? state.func_177230_c().createTileEntity(state, this) : null;
             if (te != null) {
-                te.field_145850_b = this;
                 te.field_174879_c = key;
                 tileEntities.put(key, te);
             }

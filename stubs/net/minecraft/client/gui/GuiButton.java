@@ -10,8 +10,6 @@ public class GuiButton extends Gui {
     /** x, y */
     public int field_146128_h;
     public int field_146129_i;
-    /** displayString */
-    public String field_146126_j;
     /** id */
     public int field_146127_k;
     /** enabled, visible */
@@ -24,7 +22,6 @@ public class GuiButton extends Gui {
         this.field_146129_i = y;
         this.field_146120_f = widthIn;
         this.field_146121_g = heightIn;
-        this.field_146126_j = buttonText;
     }
 
     /** drawButton */

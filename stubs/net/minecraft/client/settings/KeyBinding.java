@@ -3,27 +3,15 @@ package net.minecraft.client.settings;
 
 public class KeyBinding {
     public final String description;
-    public final int keyCode;
-    public final String category;
-
-    private boolean down;
     private int pendingPresses;
 
     public KeyBinding(String description, int keyCode, String category) {
         this.description = description;
-        this.keyCode = keyCode;
-        this.category = category;
     }
 
     /** Host hook: the key goes down; this counts as one press. */
     public synchronized void press() {
-        down = true;
         pendingPresses++;
-    }
-
-    /** Host hook: the key goes up. */
-    public synchronized void release() {
-        down = false;
     }
 
     /** isPressed: true once for each press not yet taken. */

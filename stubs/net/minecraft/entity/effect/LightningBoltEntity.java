@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.entity.effect.LightningBoltEntity (a lightning strike: hurts what is near it; it remembers who called it).
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.effect.LightningBoltEntity (a lightning strike: hurts what is near it).
 package net.minecraft.entity.effect;
 
 import net.minecraft.entity.Entity;
@@ -11,7 +11,6 @@ import net.minecraft.world.server.ServerWorld;
 public class LightningBoltEntity extends Entity {
     /** Reach of the strike around the bolt, sideways and downwards; upwards it reaches twice as far. */
     private static final double STRIKE_RADIUS = 3.0D;
-    private ServerPlayerEntity caster;
 
     public LightningBoltEntity(EntityType<? extends LightningBoltEntity> type, World world) {
         super(type, world);
@@ -19,7 +18,6 @@ public class LightningBoltEntity extends Entity {
 
     /** setCaster: the player credited with the strike (may be null). */
     public void func_204809_d(ServerPlayerEntity caster) {
-        this.caster = caster;
     }
 
     /**

@@ -4,11 +4,7 @@ package net.minecraft.world.storage;
 import net.minecraft.nbt.NBTTagCompound;
 
 public abstract class WorldSavedData {
-    /** The name the data is kept under. */
-    public final String field_76190_i;
-
     public WorldSavedData(String name) {
-        this.field_76190_i = name;
     }
 
     /** readFromNBT: takes the data from a loaded compound. */

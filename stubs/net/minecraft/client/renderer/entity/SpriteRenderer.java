@@ -8,11 +8,8 @@ import net.minecraft.util.ResourceLocation;
 public class SpriteRenderer<T extends Entity> extends EntityRenderer<T> {
     private static final ResourceLocation ITEM_ATLAS = new ResourceLocation("textures/atlas/blocks.png");
 
-    protected final ItemRenderer itemRenderer;
-
     public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
         super(renderManager);
-        this.itemRenderer = itemRenderer;
     }
 
     /** The sprite comes from the item texture atlas. */

@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Attribute extends ForgeRegistryEntry<Attribute> implements IAttribute {
     private final String attributeName;
     private final double defaultValue;
-    private boolean watch;
 
     protected Attribute(String attributeName, double defaultValue) {
         this.attributeName = attributeName;
@@ -15,7 +14,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> implements IAttribu
 
     /** setShouldWatch (1.12): whether clients are told of the value; returns this. */
     public Attribute func_111112_a(boolean watch) {
-        this.watch = watch;
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.entity.merchant.villager.VillagerProfession (a villager job with its work site and wanted items).
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.merchant.villager.VillagerProfession (a villager job with its work site).
 package net.minecraft.entity.merchant.villager;
 
 import com.google.common.collect.ImmutableSet;
@@ -12,17 +12,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class VillagerProfession extends ForgeRegistryEntry<VillagerProfession> {
     private final String name;
     private final PointOfInterestType pointOfInterest;
-    private final ImmutableSet<Item> specificItems;
-    private final ImmutableSet<Block> relatedWorldBlocks;
-    private final SoundEvent sound;
 
     public VillagerProfession(String name, PointOfInterestType pointOfInterest, ImmutableSet<Item> specificItems,
             ImmutableSet<Block> relatedWorldBlocks, SoundEvent sound) {
         this.name = name;
         this.pointOfInterest = pointOfInterest;
-        this.specificItems = specificItems;
-        this.relatedWorldBlocks = relatedWorldBlocks;
-        this.sound = sound;
     }
 
     /** The point of interest that is this profession's job site. */

@@ -68,9 +68,4 @@ public abstract class EntityLiving extends MobEntity {
     public double func_70033_W() {
         return 0.0D;
     }
-
-    /** A 1.12 yes-or-no of a mob that EntityDrinker turns off; nothing here reads it. */
-    public boolean func_190631_cK() {
-        return true;
-    }
 }

@@ -125,7 +125,6 @@ public abstract class World implements IWorld {
     }
 
     /** The block state at pos; where none was set, the generated ground or air. */
-    @Override
     public BlockState func_180495_p(BlockPos pos) {
         BlockState state = blockStates.get(pos);
         return state != null ? state : ground(pos);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.entity.projectile.ProjectileHelper (finds the entity a projectile's path meets).
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.projectile.ProjectileHelper (finds the entity or block a projectile's path or a look meets).
 package net.minecraft.entity.projectile;
 
 import java.util.function.Predicate;

@@ -2,6 +2,5 @@
 package net.minecraft.world;
 
 public enum GameType {
-    SURVIVAL,
     CREATIVE
 }

@@ -8,7 +8,6 @@ public class SPacketTitle implements IPacket<Object> {
     /** Where on the screen the text shows. */
     public enum Type {
         TITLE,
-        SUBTITLE,
         ACTIONBAR
     }
 

@@ -59,11 +59,6 @@ public abstract class EntityLiving extends MobEntity {
         return true;
     }
 
-    /** getEyeHeight (1.12): 85% of the type's height. */
-    public float func_70047_e() {
-        return func_200600_R().getSize().height * 0.85F;
-    }
-
     /** getYOffset (1.12): how far below its mount's seat the mob sits. */
     public double func_70033_W() {
         return 0.0D;

@@ -97,7 +97,7 @@ public class ArmourCarriedAndHaystackTest {
         List<ITextComponent> tooltip = new ArrayList<>();
         ItemStack hood = new ItemStack(ItemLoader.falseAltairHelmet.get());
         hood.func_77973_b().func_77624_a(hood, world, tooltip, null);
-        assertEquals("tooltip.acbl.level", tooltip.get(0).getString());
+        assertEquals("Requires the Assassin I grade", tooltip.get(0).getString());
         assertTrue(hood.func_77973_b().func_77636_d(hood));
         assertFalse(p.field_71071_by.func_70301_a(0).func_77973_b().func_77636_d(hood));
     }

@@ -114,6 +114,7 @@ public class ScreensBlocksRecipesTest {
         assertNotNull(server.interact(p));
         assertTrue(p.field_71070_bA instanceof ContainerDrinker);
         assertTrue(screen() instanceof ContainerDrinker.Gui);
+        assertTrue(server.status(p).contains("[Fancy a drinking duel?, Yes, let's drink, No, thanks]"));
         assertTrue(server.click(0));
         assertTrue(p.field_71070_bA instanceof ContainerBet);
         assertTrue(screen() instanceof ContainerBet.Gui);

@@ -29,6 +29,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.CombatTracker;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -488,18 +489,31 @@ public abstract class LivingEntity extends Entity {
 
     /**
      * attemptTeleport: drops from (x, y, z) down to the first block with a solid block under it and
-     * goes there; false (and no move) when there is none above the world's bottom.
+     * stays there only when its box there holds nothing but air (no solid block, no liquid); otherwise,
+     * or when there is no such block above the world's bottom, it goes back and returns false.
      */
     public boolean func_213373_a(double x, double y, double z, boolean particles) {
+        double fromX = field_70165_t, fromY = field_70163_u, fromZ = field_70161_v;
         int by = (int) Math.floor(y);
-        while (by > 0) {
-            BlockPos below = new BlockPos(x, by - 1, z);
-            if (field_70170_p.func_180495_p(below).func_177230_c() != Blocks.field_150350_a) {
-                func_225653_b_(x, by, z);
-                return true;
-            }
+        while (by > 0 && field_70170_p.func_180495_p(new BlockPos(x, by - 1, z)).func_177230_c() == Blocks.field_150350_a) {
             by--;
         }
+        if (by > 0) {
+            func_225653_b_(x, by, z);
+            AxisAlignedBB box = func_174813_aQ();
+            boolean free = true;
+            for (int bx = (int) Math.floor(box.field_72340_a); bx < Math.ceil(box.field_72336_d); bx++) {
+                for (int cy = (int) Math.floor(box.field_72338_b); cy < Math.ceil(box.field_72337_e); cy++) {
+                    for (int bz = (int) Math.floor(box.field_72339_c); bz < Math.ceil(box.field_72334_f); bz++) {
+                        free &= field_70170_p.func_180495_p(new BlockPos(bx, cy, bz)).func_177230_c() == Blocks.field_150350_a;
+                    }
+                }
+            }
+            if (free) {
+                return true;
+            }
+        }
+        func_225653_b_(fromX, fromY, fromZ);
         return false;
     }
 }

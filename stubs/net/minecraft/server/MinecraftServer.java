@@ -8,11 +8,18 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Queue;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import javax.annotation.Nullable;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -80,6 +87,10 @@ public class MinecraftServer implements ICommandSender {
     private final Commands commands = new Commands();
     private final List<ServerPlayerEntity> players = new ArrayList<>();
     private final Map<String, ServerPlayerEntity> playersByName = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    /** The server's thread: the one that started it. */
+    private final Thread thread = Thread.currentThread();
+    /** Tasks handed in from other threads, run before the next tick. */
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     protected MinecraftServer() {
         this.overworld = new ServerWorld(this, World.field_234918_g_);
@@ -116,6 +127,25 @@ public class MinecraftServer implements ICommandSender {
             }
         }
         return null;
+    }
+
+    /** Runs the task on the server's thread: at once when called there, else before the next tick. */
+    public void execute(Runnable task) {
+        if (Thread.currentThread() == thread) {
+            task.run();
+        } else {
+            tasks.add(task);
+        }
+    }
+
+    /** callFromMainThread (1.12): calls the task on the server's thread (see execute); its failure is thrown there. */
+    public <V> ListenableFuture<V> func_175586_a(Callable<V> task) {
+        ListenableFutureTask<V> future = ListenableFutureTask.create(task);
+        execute(() -> {
+            future.run();
+            Futures.getUnchecked(future);
+        });
+        return future;
     }
 
     /** The players logged in, in login order. */
@@ -388,6 +418,9 @@ public class MinecraftServer implements ICommandSender {
     /** The world ticks n times: every entity in it (players too: effects, cooldowns, inventory ticks). */
     public void tick(int n) {
         for (int i = 0; i < n; i++) {
+            for (Runnable task; (task = tasks.poll()) != null; ) {
+                task.run();
+            }
             overworld.tick();
         }
     }

@@ -14,6 +14,7 @@ import acbl.item.ItemLoader;
 import acbl.world.WorldGeneratorCamp;
 import acbl.world.WorldGeneratorCloths;
 import acbl.world.WorldGeneratorEdenApples;
+import acbl.world.WorldGeneratorMjolnir;
 import acbl.world.WorldGeneratorPoseidonTrident;
 import acbl.world.WorldGeneratorSpearOfLeonidas;
 import acbl.worldstorage.ACBLWorldSavedData;
@@ -36,6 +37,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityChest;
@@ -244,6 +246,18 @@ public class WorldGenerationTest {
         assertEquals(1, count(world, "applescount"));
         assertSame(ItemLoader.poseidonsTrident.get(), item(world, new BlockPos(175, 10, 47), 5));
         assertSame(ItemLoader.applesOfEden.get(), item(world, new BlockPos(168, 12, 40), 7));
+        // The trident's and Mjolnir's chests stand inside their cages.
+        assertSame(Blocks.field_150411_aY, block(world, 176, 10, 47));
+        new WorldGeneratorMjolnir().func_180709_b(world, scripted(0, 0, 4), corner);
+        assertSame(ItemLoader.mjolnir.get(), item(world, new BlockPos(173, 10, 34), 4));
+        assertSame(Blocks.field_150411_aY, block(world, 174, 10, 34));
+        // Saving writes the counts into the compound the game gives, and loading reads them back.
+        NBTTagCompound saved = ACBLWorldSavedData.get(world).func_189551_b(new NBTTagCompound());
+        assertEquals(1, saved.func_74762_e("mjolnircount"));
+        assertEquals(1, count(world, "tridentcount"));
+        ACBLWorldSavedData loaded = new ACBLWorldSavedData("ACBL");
+        loaded.func_76184_a(saved);
+        assertEquals(1, loaded.nbt.func_74762_e("tridentcount"));
         // The spear's chest stands inside its cage and holds the spear.
         new WorldGeneratorSpearOfLeonidas().func_180709_b(world, scripted(0, 0, 3), corner);
         assertSame(ItemLoader.spearOfLeonidas.get(), item(world, new BlockPos(172, 10, 44), 3));

@@ -88,6 +88,14 @@ public class CompoundNBT implements INBT {
         return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT();
     }
 
+    /** merge (1.12): copies in every value of the other compound, replacing one under the same key. */
+    public void func_179237_a(CompoundNBT other) {
+        for (Map.Entry<String, Object> e : other.values.entrySet()) {
+            Object v = e.getValue();
+            values.put(e.getKey(), v instanceof INBT ? ((INBT) v).func_74737_b() : v);
+        }
+    }
+
     @Override
     public CompoundNBT func_74737_b() {
         CompoundNBT copy = new CompoundNBT();

@@ -55,6 +55,7 @@ public class WorldGeneratorCloths extends WorldGenerator
     		// The set is recorded before any block is placed, so it counts as used whatever the
     		// placement below produces.
     		worldData.addClothsAmount(nbt, "cloths" + num);
+    		worldData.func_76185_a();
     		// Centre column of the vault: 8 is added to the x and z of position, and y runs from 5
     		// to 24. For position (32, 0, -48) and nextInt returning 3, pos is (40, 8, -40).
     		BlockPos pos = new BlockPos(8 + position.func_177958_n(), 5 + rand.nextInt(20), 8 + position.func_177952_p());

@@ -45,6 +45,7 @@ public class WorldGeneratorEdenApples extends WorldGenerator
 	    	{
 		    	// The count is raised before placement.
 		    	worldData.addApplesAmount(nbt);
+		    	worldData.func_76185_a();
 		    	
 		    	// x and z are offset 8 from position, and y runs from 10 to 39. Position (16, 0,
 		    	// 32) gives (24, y, 40).

@@ -45,6 +45,7 @@ public class WorldGeneratorEdenShrouds extends WorldGenerator
 	    	{
 		    	// The count is raised before placement.
 		    	worldData.addShroudsAmount(nbt);
+		    	worldData.func_76185_a();
 		    	
 		    	// x is offset 4 and z 2 from position, and y runs from 10 to 39. Position (16, 0,
 		    	// 32) gives (20, y, 34).

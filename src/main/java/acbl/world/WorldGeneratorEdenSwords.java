@@ -45,6 +45,7 @@ public class WorldGeneratorEdenSwords extends WorldGenerator
 	    	{
 		    	// The count is raised before placement.
 		    	worldData.addSwordsAmount(nbt);
+		    	worldData.func_76185_a();
 		    	
 		    	// x is offset 7 and z 9 from position, and y runs from 10 to 39. Position (16, 0,
 		    	// 32) gives (23, y, 41).

@@ -34,9 +34,10 @@ public class WorldGeneratorMjolnir extends WorldGenerator {
 			// set.
 			if(nbt.func_74762_e("mjolnircount") < ConfigLoader.mjolnir.get()) {
 				data.addMjolnirAmount(nbt);
+				data.func_76185_a();
 				// Height is 10 + nextInt(30), so 10 to 39. Example: position x=160, z=32 puts the
-				// chest block at x=167, z=41.
-				BlockPos pos = new BlockPos(7 + position.func_177958_n(), 10 + rand.nextInt(30), 9 + position.func_177952_p());
+				// chest block at x=173, z=34, the centre of the cage below.
+				BlockPos pos = new BlockPos(13 + position.func_177958_n(), 10 + rand.nextInt(30), 2 + position.func_177952_p());
 				worldIn.func_175656_a(pos, Blocks.field_150486_ae.func_176223_P());
 				// i and j run -1 to 1. This fills a full 3x3 one block above and one below pos's
 				// y, and the eight ring cells at that y with the centre left out.

@@ -34,8 +34,9 @@ public class WorldGeneratorPoseidonTrident extends WorldGenerator {
 			// before any block is set.
 			if(nbt.func_74762_e("tridentcount") < ConfigLoader.poseidonsTrident.get()) {
 				data.addTridentAmount(nbt);
+				data.func_76185_a();
 				// Height is 10 + nextInt(30), so 10 to 39. Example: position x=160, z=32 puts the
-				// chest block at x=175, z=47.
+				// chest block at x=175, z=47, the centre of the cage below.
 				BlockPos pos = new BlockPos(15 + position.func_177958_n(), 10 + rand.nextInt(30), 15 + position.func_177952_p());
 				worldIn.func_175656_a(pos, Blocks.field_150486_ae.func_176223_P());
 				// i and j run -1 to 1. This fills a full 3x3 one block above and one below pos's
@@ -43,10 +44,10 @@ public class WorldGeneratorPoseidonTrident extends WorldGenerator {
 				for(int i = -1; i < 2; i++) {
 					for(int j = -1; j < 2; j++) {
 						if((i != 0) || (j != 0)) {
-							worldIn.func_175656_a(new BlockPos(8 + position.func_177958_n() + i, pos.func_177956_o(), 8 + position.func_177952_p() + j), Blocks.field_150411_aY.func_176223_P());
+							worldIn.func_175656_a(new BlockPos(15 + position.func_177958_n() + i, pos.func_177956_o(), 15 + position.func_177952_p() + j), Blocks.field_150411_aY.func_176223_P());
 						}
-						worldIn.func_175656_a(new BlockPos(8 + position.func_177958_n() + i, pos.func_177956_o() + 1, 8 + position.func_177952_p() + j), Blocks.field_150343_Z.func_176223_P());
-						worldIn.func_175656_a(new BlockPos(8 + position.func_177958_n() + i, pos.func_177956_o() - 1, 8 + position.func_177952_p() + j), Blocks.field_150343_Z.func_176223_P());
+						worldIn.func_175656_a(new BlockPos(15 + position.func_177958_n() + i, pos.func_177956_o() + 1, 15 + position.func_177952_p() + j), Blocks.field_150343_Z.func_176223_P());
+						worldIn.func_175656_a(new BlockPos(15 + position.func_177958_n() + i, pos.func_177956_o() - 1, 15 + position.func_177952_p() + j), Blocks.field_150343_Z.func_176223_P());
 					}
 				}
 				// The slot index from nextInt(27) is 0 to 26.

@@ -34,6 +34,7 @@ public class WorldGeneratorSaffOfHermes extends WorldGenerator {
 			// before any block is set.
 			if(nbt.func_74762_e("saffscount") < ConfigLoader.saffOfHermes.get()) {
 				data.addSaffsAmount(nbt);
+				data.func_76185_a();
 				// Height is 10 + nextInt(30), so 10 to 39. Example: position x=160, z=32 puts the
 				// chest block at x=175, z=35.
 				BlockPos pos = new BlockPos(15 + position.func_177958_n(), 10 + rand.nextInt(30), 3 + position.func_177952_p());

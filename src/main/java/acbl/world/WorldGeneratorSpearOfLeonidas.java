@@ -34,6 +34,7 @@ public class WorldGeneratorSpearOfLeonidas extends WorldGenerator {
 			// before any block is set.
 			if(nbt.func_74762_e("spearscount") < ConfigLoader.spearOfLeonidas.get()) {
 				data.addSpearsAmount(nbt);
+				data.func_76185_a();
 				// Height is 10 + nextInt(30), so 10 to 39. Example: position x=160, z=32 puts the
 				// chest block at x=172, z=44, the centre of the cage below.
 				BlockPos pos = new BlockPos(12 + position.func_177958_n(), 10 + rand.nextInt(30), 12 + position.func_177952_p());

@@ -13,14 +13,16 @@ public class ACBLWorldSavedData extends WorldSavedData {
 	@Override
 	public void func_76184_a(NBTTagCompound nbt) {
 		if (nbt == null) return;
+		this.nbt = nbt;
 	}
 
 	@Override
 	public NBTTagCompound func_189551_b(NBTTagCompound nbt)
 	{
-		// With no compound given, the serialized one is used; either way this.nbt keeps the last
-		// compound handled.
+		// With no compound given, the serialized one is used; the counters are written into it, and
+		// this.nbt keeps it.
 		if (nbt == null) nbt = this.serializeNBT();
+		if (this.nbt != null) nbt.func_179237_a(this.nbt);
 		this.nbt = nbt;
 		return nbt;
 	}

@@ -13,6 +13,10 @@ public abstract class WorldSavedData {
     /** writeToNBT: writes the data into the compound and returns it. */
     public abstract NBTTagCompound func_189551_b(NBTTagCompound compound);
 
+    /** markDirty: the data has changed and is to be saved; the stand-in writes no world to disk, so it keeps no mark. */
+    public void func_76185_a() {
+    }
+
     /** The data written into a new compound. */
     public NBTTagCompound serializeNBT() {
         return func_189551_b(new NBTTagCompound());

@@ -181,6 +181,10 @@ public class KeysAndMessagesTest {
         press(player, "hook_blade");
         assertTrue(player.func_70644_a(Effects.field_76430_j));
         assertTrue(player.func_213322_ci().field_72448_b > 0.4D);
+        // While the blade cools down, a hook does not break a fall.
+        player.field_70143_R = 5.0F;
+        press(player, "hook_blade");
+        assertEquals(5.0F, player.field_70143_R, 0F);
     }
 
     @Test

@@ -44,9 +44,14 @@ public class MessageAssassinate implements IMessage {
 	public static class MessageFooHandler implements IMessageHandler<MessageAssassinate, IMessage> {
 		@Override
 		public IMessage onMessage(MessageAssassinate myFoo, MessageContext ctx) {
+			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			UUID uuid = myFoo.uuid;
 			Entity entity = ctx.getServerHandler().field_147369_b.func_184102_h().func_175576_a(uuid);
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
+			// as the client's key asks: a living target in the player's world within its reach, a hidden or hook blade in a hand
+			if (entity == null || entity.func_130014_f_() != player.func_130014_f_() || player.func_70068_e(entity) >= (player.func_70685_l(entity) ? 36.0D : 9.0D) || !entity.func_70089_S()
+					|| !(player.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade.get() || player.func_184614_ca().func_77973_b() == ItemLoader.hookBlade.get() || player.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade.get() || player.func_184592_cb().func_77973_b() == ItemLoader.hookBlade.get()))
+				return null;
 			if (!(entity instanceof EntityPlayer) && entity instanceof EntityLiving && entity.func_184222_aU()) {
 				EntityLiving living = (EntityLiving) entity;
 				//a mob that already has a target fails against the player, and succeeds 10% of the time otherwise
@@ -107,6 +112,8 @@ public class MessageAssassinate implements IMessage {
 					new AssassinLevelHelper(player).increaseExp(IAssassinLevel.ExpType.STEALTH, 8D, 25);
 				}
 			}
+			return null;
+			});
 			return null;
 		}
 	}

@@ -48,6 +48,7 @@ public class MessageCounter implements IMessage{
 
 		@Override
 		public IMessage onMessage(MessageCounter myFoo, MessageContext ctx) {
+			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			if (player.hasCapability(CapabilityLoader.defensiveCounter, null)) {
 				IDefensiveCounter idc = player.getCapability(CapabilityLoader.defensiveCounter).orElse(null);
@@ -93,6 +94,8 @@ public class MessageCounter implements IMessage{
 				}
 			}
             return null;
+			});
+			return null;
 		}
 		
 		

@@ -37,6 +37,7 @@ public class MessageDefense implements IMessage{
 
 		@Override
 		public IMessage onMessage(MessageDefense myFoo, MessageContext ctx) {
+			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			if (player.hasCapability(CapabilityLoader.defensiveCounter, null)) {
 				IDefensiveCounter idc = player.getCapability(CapabilityLoader.defensiveCounter).orElse(null);
@@ -48,6 +49,8 @@ public class MessageDefense implements IMessage{
                 			new PotionEffect(MobEffects.field_76421_d,60,0));
                 }
 			}
+			return null;
+			});
 			return null;
 		}
 	}

@@ -41,6 +41,7 @@ public class MessageEagleVision implements IMessage{
 
 		@Override
 		public IMessage onMessage(MessageEagleVision myFoo, MessageContext ctx) {
+			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			World worldIn=player.func_130014_f_();
 			if(!worldIn.field_72995_K) {
@@ -54,6 +55,8 @@ public class MessageEagleVision implements IMessage{
 			ctx.getServerHandler().field_147369_b.func_70690_d(
 					new PotionEffect(EffectLoader.cooldown.get(),300,0));
 		
+			return null;
+			});
 			return null;
 		}
 		

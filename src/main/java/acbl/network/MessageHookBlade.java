@@ -8,6 +8,7 @@ import java.util.UUID;
 
 import javax.annotation.Nonnull;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
@@ -69,6 +70,7 @@ public class MessageHookBlade implements IMessage{
 
 		@Override
 		public IMessage onMessage(MessageHookBlade myFoo, MessageContext ctx) {
+			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			UUID uuid = null;
 			if (myFoo.uuid != null) {
 				uuid = myFoo.uuid;
@@ -79,7 +81,6 @@ public class MessageHookBlade implements IMessage{
 			}
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			
-			player.field_70143_R=0;
 			if(player.func_184614_ca().func_77973_b()==ItemLoader.hookBlade.get()) {
 				if(player.func_184811_cZ().func_185141_a(player.func_184614_ca().func_77973_b()))
 					 return null;
@@ -88,14 +89,18 @@ public class MessageHookBlade implements IMessage{
 	    				func_185145_a(player.func_184614_ca().func_77973_b(), 20);
 
 			}
-			else {
+			else if(player.func_184592_cb().func_77973_b()==ItemLoader.hookBlade.get()) {
 				if(player.func_184811_cZ().func_185141_a(player.func_184592_cb().func_77973_b()))
 					 return null;
 				else
 					ctx.getServerHandler().field_147369_b.func_184811_cZ().
 	    				func_185145_a(player.func_184592_cb().func_77973_b(), 20);
 			}
-			if(player.func_184102_h().func_175576_a(uuid) instanceof EntityLiving) {
+			else return null;
+			player.field_70143_R=0;
+			// as the client's key asks: a mob in the player's world within its reach
+			Entity target = player.func_184102_h().func_175576_a(uuid);
+			if(target instanceof EntityLiving && target.func_130014_f_() == player.func_130014_f_() && player.func_70068_e(target) < (player.func_70685_l(target) ? 36.0D : 9.0D)) {
                BlockPos pos1 = player.func_180425_c();
     		   BlockPos pos2 = player.func_184102_h().func_175576_a(uuid).func_180425_c();
     		   player.func_184102_h().func_175576_a(uuid).func_70634_a(pos1.func_177958_n(),pos1.func_177956_o(),pos1.func_177952_p());
@@ -106,6 +111,8 @@ public class MessageHookBlade implements IMessage{
          		ctx.getServerHandler().field_147369_b.func_70690_d(
     					new PotionEffect(MobEffects.field_76430_j,5,0,false,false));
     		   }
+			return null;
+			});
 			return null;
 		}
 	}

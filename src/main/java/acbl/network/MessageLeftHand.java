@@ -51,6 +51,7 @@ public class MessageLeftHand implements IMessage {
 		
         @Override
         public IMessage onMessage(MessageLeftHand myFoo, MessageContext ctx) {
+        	ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
            // myFoo == the message you sent, ctx contains side information.
         	EntityPlayer p = ctx.getServerHandler().field_147369_b;
 
@@ -72,6 +73,8 @@ public class MessageLeftHand implements IMessage {
 			catch (Exception e) {
 				e.printStackTrace();
 			}
+            return null;
+        	});
             return null;
         }
     }

@@ -10,6 +10,7 @@ import io.netty.buffer.ByteBuf;
 
 import java.util.UUID;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumHand;
@@ -49,6 +50,7 @@ public class MessageOffHand implements IMessage{
 
 		@Override
 		public IMessage onMessage(MessageOffHand myFoo, MessageContext ctx) {
+			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			
 			if(player.func_184592_cb().func_77973_b()==ItemLoader.hiddenGun.get()) {
@@ -67,6 +69,10 @@ public class MessageOffHand implements IMessage{
 				}		
 			try {
 				UUID uuid = myFoo.uuid;
+				// as the client's key asks: a target in the player's world within its reach
+				Entity target = player.func_184102_h().func_175576_a(uuid);
+				if(target == null || target == player || target.func_130014_f_() != player.func_130014_f_() || player.func_70068_e(target) >= (player.func_70685_l(target) ? 36.0D : 9.0D))
+					return null;
 				if(player.func_184592_cb().func_77973_b()==ItemLoader.hiddenBlade.get())
 				 player.func_184102_h().func_175576_a(uuid).func_70097_a(
 						 								new EntityDamageSource("player",player),4.0f);
@@ -76,6 +82,8 @@ public class MessageOffHand implements IMessage{
 			catch(Exception e) {
 				e.printStackTrace();
 			}
+			return null;
+			});
 			return null;
 		}
 	}

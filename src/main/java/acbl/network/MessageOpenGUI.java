@@ -1,6 +1,7 @@
 package acbl.network;
 
 import acbl.ACBL;
+import acbl.gui.GuiLoader;
 
 import io.netty.buffer.ByteBuf;
 
@@ -43,9 +44,13 @@ public class MessageOpenGUI implements IMessage{
 
 		@Override
 		public IMessage onMessage(MessageOpenGUI myFoo, MessageContext ctx) {
+			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer playermp= ctx.getServerHandler().field_147369_b;
-			playermp.openGui(ACBL.instance, myFoo.id, playermp.field_70170_p, (int)playermp.field_70165_t, (int)playermp.field_70163_u, (int)playermp.field_70161_v);
+			// the drinker screen's yes sends this for the bet screen, the only one it may open
+			if (myFoo.id == GuiLoader.BET_GUI) playermp.openGui(ACBL.instance, myFoo.id, playermp.field_70170_p, (int)playermp.field_70165_t, (int)playermp.field_70163_u, (int)playermp.field_70161_v);
 			
+			return null;
+			});
 			return null;
 		}
 	}

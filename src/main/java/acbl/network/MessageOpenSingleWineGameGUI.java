@@ -47,6 +47,7 @@ public class MessageOpenSingleWineGameGUI implements IMessage{
 
 		@Override
 		public IMessage onMessage(MessageOpenSingleWineGameGUI myFoo, MessageContext ctx) {
+			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			try {
 				EntityPlayer player= ctx.getServerHandler().field_147369_b;
 				
@@ -105,6 +106,8 @@ public class MessageOpenSingleWineGameGUI implements IMessage{
 				e.printStackTrace();
 			}
 
+			return null;
+			});
 			return null;
 		}
 	}

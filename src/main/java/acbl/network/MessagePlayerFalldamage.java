@@ -37,10 +37,13 @@ public class MessagePlayerFalldamage implements IMessage
 		@Override
 		public IMessage onMessage(MessagePlayerFalldamage message, MessageContext ctx)
 		{
+			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 
 			player.field_70143_R=0;
 
+			return null;
+			});
 			return null;
 		}
 	}

@@ -43,6 +43,7 @@ public class MessageWineGame implements IMessage
 		@Override
 		public IMessage onMessage(MessageWineGame message, MessageContext ctx)
 		{
+			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer player=ctx.getServerHandler().field_147369_b;
 
 			if(!(player.field_71070_bA instanceof ContainerSingleWineGame))
@@ -123,6 +124,8 @@ public class MessageWineGame implements IMessage
 				return null;
 			}
 
+			return null;
+			});
 			return null;
 		}
 	}

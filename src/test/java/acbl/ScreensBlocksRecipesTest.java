@@ -30,6 +30,9 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -269,6 +272,50 @@ public class ScreensBlocksRecipesTest {
                 .filter(ItemEntity.class::isInstance).map(ItemEntity.class::cast).toList();
         assertEquals(2, drops.size());
         assertTrue(te.ingredients.getStackInSlot(0).func_190926_b());
+    }
+
+    @Test
+    public void job35EachTakeOfTheResultTakesItWholeAndUsesOneSet() {
+        ServerPlayerEntity p = player("Fletcher35");
+        placeAndOpen(p, BlockLoader.forgingBlock.get().func_199767_j());
+        Container table = p.field_71070_bA;
+        Slot ingot = table.func_75139_a(8);
+        for (int set = 0; set < 4; set++) {
+            lay(p, Items.field_151042_j, "     ", "   B ", "  B  ", "     ", "     ");
+            lay(p, Items.field_151055_y, "     ", "     ", "     ", " A   ", "     ");
+        }
+        // Another item on the cursor takes nothing and uses nothing.
+        server.give(p, "minecraft:stick", 1, false);
+        server.clickSlot(p, 53, 0);
+        server.clickSlot(p, 25, 0);
+        assertEquals(4, ingot.func_75211_c().func_190916_E());
+        server.clickSlot(p, 53, 0);
+        // A right click takes both darts.
+        server.clickSlot(p, 25, 1);
+        assertEquals(2, p.field_71071_by.func_70445_o().func_190916_E());
+        assertEquals(3, ingot.func_75211_c().func_190916_E());
+        server.clickSlot(p, 54, 0);
+        // Throwing the result uses a set as well.
+        table.func_184996_a(25, 0, ClickType.THROW, p);
+        assertEquals(2, ingot.func_75211_c().func_190916_E());
+        // A double-click with darts on the cursor leaves the result alone.
+        server.clickSlot(p, 54, 0);
+        table.func_184996_a(54, 0, ClickType.PICKUP_ALL, p);
+        assertEquals(2, p.field_71071_by.func_70445_o().func_190916_E());
+        assertEquals(2, table.func_75139_a(25).func_75211_c().func_190916_E());
+        assertEquals(2, ingot.func_75211_c().func_190916_E());
+
+        // A shift-click with room for one dart: the other one is dropped.
+        p.field_71071_by.func_70437_b(ItemStack.field_190927_a);
+        for (int i = 0; i < 36; i++) {
+            p.field_71071_by.func_70299_a(i, i == 0 ? new ItemStack(ItemLoader.darts.get(), 63) : new ItemStack(Items.field_151055_y, 64));
+        }
+        table.func_184996_a(25, 0, ClickType.QUICK_MOVE, p);
+        assertEquals(64, p.field_71071_by.func_70301_a(0).func_190916_E());
+        assertEquals(1, ingot.func_75211_c().func_190916_E());
+        // the two darts thrown and the one that did not fit
+        assertEquals(2 + 1, world.func_72839_b(null, p.func_174813_aQ().func_186662_g(2)).stream().filter(ItemEntity.class::isInstance)
+                .map(e -> ((ItemEntity) e).getItem()).filter(s -> s.func_77973_b() == ItemLoader.darts.get()).mapToInt(ItemStack::func_190916_E).sum());
     }
 
     @Test

@@ -5,5 +5,7 @@ public enum ClickType {
     PICKUP,
     QUICK_MOVE,
     SWAP,
-    QUICK_CRAFT
+    THROW,
+    QUICK_CRAFT,
+    PICKUP_ALL
 }

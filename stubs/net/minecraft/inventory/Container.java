@@ -52,17 +52,37 @@ public abstract class Container {
      * slotClick. PICKUP (dragType 0 left, 1 right) with an empty cursor takes the slot's stack (half
      * on a right click); with a stack on the cursor it puts it (one on a right click) into the slot,
      * adds it to the same kind, swaps it with another kind, or takes more of the same kind when the
-     * slot refuses it. Gives a copy of what the slot held before, or empty. Other click types do
-     * nothing here.
+     * slot refuses it. Gives a copy of what the slot held before, or empty. THROW with an empty
+     * cursor drops one item of the slot (dragType 1: its stack); PICKUP_ALL (a double-click) on a
+     * slot without a stack fills the cursor from the slots holding its item that func_94530_a lets
+     * it collect from; both give empty. Other click types do nothing here.
      */
     public ItemStack func_184996_a(int slotId, int dragType, ClickType clickTypeIn, EntityPlayer player) {
-        if (clickTypeIn != ClickType.PICKUP || slotId < 0 || slotId >= field_75151_b.size() || dragType > 1) {
+        if (slotId < 0 || slotId >= field_75151_b.size() || dragType > 1) {
             return ItemStack.field_190927_a;
         }
         PlayerInventory inv = player.field_71071_by;
         Slot slot = func_75139_a(slotId);
         ItemStack inSlot = slot.func_75211_c();
         ItemStack cursor = inv.func_70445_o();
+        if (clickTypeIn == ClickType.THROW && cursor.func_190926_b() && !inSlot.func_190926_b()) {
+            ItemStack thrown = slot.func_75209_a(dragType == 0 ? 1 : inSlot.func_190916_E());
+            slot.func_190901_a(player, thrown);
+            player.func_71019_a(thrown, true);
+        } else if (clickTypeIn == ClickType.PICKUP_ALL && !cursor.func_190926_b() && inSlot.func_190926_b()) {
+            for (Slot from : field_75151_b) {
+                ItemStack there = from.func_75211_c();
+                if (cursor.func_190916_E() < cursor.func_77976_d() && !there.func_190926_b() && there.func_77973_b() == cursor.func_77973_b() && func_94530_a(cursor, from)) {
+                    int n = Math.min(cursor.func_77976_d() - cursor.func_190916_E(), there.func_190916_E());
+                    ItemStack taken = from.func_75209_a(n);
+                    cursor.func_190917_f(n);
+                    from.func_190901_a(player, taken);
+                }
+            }
+        }
+        if (clickTypeIn != ClickType.PICKUP) {
+            return ItemStack.field_190927_a;
+        }
         ItemStack result = inSlot.func_190926_b() ? ItemStack.field_190927_a : inSlot.func_77946_l();
         if (inSlot.func_190926_b()) {
             if (!cursor.func_190926_b() && slot.func_75214_a(cursor)) {
@@ -101,6 +121,11 @@ public abstract class Container {
         }
         slot.func_75218_e();
         return result;
+    }
+
+    /** canMergeSlot: whether a double-click may collect the stack's item from the slot. */
+    public boolean func_94530_a(ItemStack stack, Slot slotIn) {
+        return true;
     }
 
     /** onContainerClosed: a stack left on the cursor is dropped by the player. */

@@ -50,7 +50,18 @@ public class ContainerForgingCraftingTable extends Container {
 			for (int j = 0; j < 5; j++)
 				this.func_75146_a(new Slot(this.ingredients, i * 5 + j, 13 + j * 18, 25 + i * 18));
 
+		// As a crafting table's result, the result is taken whole, and taking it uses one set of ingredients.
 		this.func_75146_a(new SlotItemHandler(this.output, 0, 142, 61) {
+			@Override
+			public ItemStack func_75209_a(int amount) {
+				return super.func_75209_a(this.func_75211_c().func_190916_E());
+			}
+
+			@Override
+			public ItemStack func_190901_a(EntityPlayer thePlayer, ItemStack stack) {
+				reduceCraftingGrid(1);
+				return super.func_190901_a(thePlayer, stack);
+			}
 		});
 		for (int i = 0; i < 3; i++)
 			for (int j = 0; j < 9; j++)
@@ -105,11 +116,12 @@ public class ContainerForgingCraftingTable extends Container {
 		if (slotId == 25) {
 			if (clickTypeIn == ClickType.QUICK_CRAFT || clickTypeIn == ClickType.QUICK_MOVE) {
 				// Keeps moving results into slots 26 to 61, reading the output again each pass. It
-				// stops when the output is empty or nothing more fits.
+				// stops when the output is empty or nothing more fits; a result that fits only in part
+				// is made, and the rest of it dropped.
 				while (true) {
 					ItemStack stack = this.func_75139_a(slotId).func_75211_c().func_77946_l();
 					if (Utils.isEmpty(stack)) return ItemStack.field_190927_a;
-					if (this.func_75135_a(stack, 26, 62, true)) reduceCraftingGrid(1);
+					if (this.func_75135_a(stack, 26, 62, true) && Utils.isEmpty(stack)) reduceCraftingGrid(1);
 					else if (stack.func_190916_E() != this.func_75139_a(slotId).func_75211_c().func_190916_E()) {
 						this.reduceCraftingGrid(1);
 						player.func_71019_a(stack, false);
@@ -117,12 +129,17 @@ public class ContainerForgingCraftingTable extends Container {
 					} else return ItemStack.field_190927_a;
 				}
 			} else if (clickTypeIn == ClickType.SWAP) return ItemStack.field_190927_a;
+			// Taking the result from the output slot uses one set of ingredients up.
 			ItemStack is = super.func_184996_a(slotId, dragType, clickTypeIn, player).func_77946_l();
-			// A non-empty return means a result was taken, so one set of ingredients is used up.
-			if (is.func_190916_E() != 0) reduceCraftingGrid(1);
 			return is;
 		}
 		return super.func_184996_a(slotId, dragType, clickTypeIn, player);
+	}
+
+	// A double-click collects from every slot but the output, as on a crafting table.
+	@Override
+	public boolean func_94530_a(ItemStack stack, Slot slotIn) {
+		return slotIn.field_75222_d != 25 && super.func_94530_a(stack, slotIn);
 	}
 
 	@Override

@@ -100,18 +100,16 @@ public class ContainerSingleWineGame extends Container {
 					this.isPlayerWin = true;
 					break;
 				}
+				// closeScreen runs func_75134_a; isPlayerWin is set before this call, so the win sound is chosen.
 				this.player.func_71053_j(); // closeScreen
-				// isPlayerWin is set before this call, so the win sound is chosen.
-				this.func_75134_a(this.player);
 			} catch (Exception e) {
 				this.player.func_145747_a(new TextComponentTranslation("error"));
 				ACBL.logger.error("An unknown error has occurred!");
 				e.printStackTrace();
 			}
 		} else if (helper.totalNPC == 0) {
+			// closeScreen runs func_75134_a; isPlayerWin is still false here, so the witch sound plays.
 			this.player.func_71053_j(); // closeScreen
-			// isPlayerWin is still false here, so the witch sound plays.
-			this.func_75134_a(this.player);
 			this.player.func_145747_a(new TextComponentTranslation("lose"));
 		}
 		

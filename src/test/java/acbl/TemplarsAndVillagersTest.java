@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -35,6 +36,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -190,6 +192,27 @@ public class TemplarsAndVillagersTest {
         assertEquals(Set.of(EntityTemplarOrderBase.class, EntityTemplarOrderSearcher.class, EntityTemplarOrderRough.class),
                 escort.keySet());
         assertTrue(escort.get(EntityTemplarOrderBase.class) <= 50 && escort.get(EntityTemplarOrderSearcher.class) <= 20);
+    }
+
+    @Test
+    public void templarsAreJudgedOnceAndOnlyByTheServer() {
+        // the client's copy of a young world keeps what the server sent
+        ClientWorld client = new ClientWorld(world);
+        assertTrue(client.func_217376_c(new EntityTemplarOrderSearcher(client)));
+        aged(1_000_000, Difficulty.NORMAL, () -> {
+            Entity captain = null;
+            while (captain == null) {
+                captain = server.spawn(player(), "acbl:templar_order_captain", 2, true);
+            }
+            int near = around(captain).size();
+            CompoundNBT saved = captain.func_189511_e(new CompoundNBT());
+            world.removeEntity(captain);
+            EntityTemplarOrderCaptain loaded = new EntityTemplarOrderCaptain(world);
+            loaded.func_70020_e(saved);
+            loaded.func_70107_b(captain.func_226277_ct_(), captain.func_226278_cu_(), captain.func_226281_cx_());
+            assertTrue("a loaded captain stays", world.func_217376_c(loaded));
+            assertEquals("and brings no second escort", near, around(loaded).size());
+        });
     }
 
     @Test

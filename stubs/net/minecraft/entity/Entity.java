@@ -62,6 +62,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
     private int fire;
     /** Random unless a subclass (a respawned player) keeps an earlier one. */
     protected UUID uniqueID = UUID.randomUUID();
+    /** Forge's data kept for mods, saved with the entity (made when first asked for). */
+    private CompoundNBT persistentData;
 
     public Entity(EntityType<?> type, World world) {
         super(Entity.class);
@@ -420,14 +422,28 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
         return field_70170_p.func_73046_m();
     }
 
-    /** writeWithoutTypeId: saves the entity into the tag (here its capabilities, under "ForgeCaps"). */
+    /** writeWithoutTypeId: saves the entity into the tag (here its capabilities, under "ForgeCaps", and mods' data, under "ForgeData"). */
     public CompoundNBT func_189511_e(CompoundNBT compound) {
         compound.func_218657_a("ForgeCaps", serializeCaps());
+        if (persistentData != null) {
+            compound.func_218657_a("ForgeData", persistentData.func_74737_b());
+        }
         return compound;
     }
 
     /** read: loads what func_189511_e saved. */
     public void func_70020_e(CompoundNBT compound) {
         deserializeCaps(compound.func_74775_l("ForgeCaps"));
+        if (compound.func_74764_b("ForgeData")) {
+            persistentData = compound.func_74775_l("ForgeData");
+        }
+    }
+
+    /** getPersistentData (Forge): data mods keep on the entity; saved and loaded with it. */
+    public CompoundNBT getPersistentData() {
+        if (persistentData == null) {
+            persistentData = new CompoundNBT();
+        }
+        return persistentData;
     }
 }

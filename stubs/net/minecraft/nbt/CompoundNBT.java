@@ -37,6 +37,12 @@ public class CompoundNBT implements INBT {
         values.put(key, (byte) (value ? 1 : 0));
     }
 
+    /** getBoolean: false when the key is absent or holds no number. */
+    public boolean func_74767_n(String key) {
+        Object v = values.get(key);
+        return v instanceof Number && ((Number) v).byteValue() != 0;
+    }
+
     /** Stores a double. */
     public void func_74780_a(String key, double value) {
         values.put(key, value);

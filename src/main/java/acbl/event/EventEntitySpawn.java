@@ -17,7 +17,8 @@ import scala.util.Random;
 
 public class EventEntitySpawn {
     /**
-     * Camp spawns pass untouched. Any other templar may be cancelled.
+     * Camp spawns, templars loaded again from a save and the client's copies pass untouched. Any
+     * other templar may be cancelled.
      */
     @SubscribeEvent
     public void onTemplarSpawn(net.minecraftforge.event.entity.EntityJoinWorldEvent event){
@@ -26,7 +27,13 @@ public class EventEntitySpawn {
             return;
         }
         EntityTemplarOrderBase templar = ((EntityTemplarOrderBase)entity);
-        if (templar.isSpawnAtCamp){
+        // A saved templar joins again each time it is loaded; it was judged when it first joined.
+        if (templar.getPersistentData().func_74767_n("acblJoined")){
+            return;
+        }
+        templar.getPersistentData().func_74757_a("acblJoined", true);
+        // The server decides; the client's copy shows what the server kept.
+        if (templar.isSpawnAtCamp || event.getWorld().field_72995_K){
             return;
         }else{
             Random rand = new Random();

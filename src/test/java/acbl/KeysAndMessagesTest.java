@@ -308,5 +308,12 @@ public class KeysAndMessagesTest {
         server.tick(1);
         assertEquals(0, dc.geter().func_74762_e("invincibleTime"));
         assertTrue(CapabilityDefensiveCounter.DCUUID.equals(dc.geter().func_186857_a("attackerUUID")));
+        // with a trident carried and the eyes in water (a haystack's, waterlogged) too
+        server.give(player, "acbl:poseidons_trident", 1, false);
+        player.field_70170_p.func_180501_a(new BlockPos(player.func_226277_ct_(), player.func_226280_cw_(), player.func_226281_cx_()),
+                acbl.block.BlockLoader.haystack.get().func_176223_P(), 3);
+        dc.setInvincibleTime(1);
+        server.tick(1);
+        assertEquals(0, dc.geter().func_74762_e("invincibleTime"));
     }
 }

@@ -81,6 +81,8 @@ public class EventTicking {
     public void getItem(LivingEvent.LivingUpdateEvent event) {
         if (event.getEntityLiving() instanceof EntityPlayer) {
             EntityPlayer playerIn = (EntityPlayer) event.getEntityLiving();
+            // Back to 1 on each update, unless a trident carried in water sets it below.
+            playerIn.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111128_a(1D);
             for (int i = 0; i < playerIn.field_71071_by.func_70302_i_(); i++) {
                 ItemStack itemstack = playerIn.field_71071_by.func_70301_a(i);
                 if (itemstack.func_77973_b() == ItemLoader.staffOfHermes.get()) {
@@ -90,12 +92,7 @@ public class EventTicking {
                     playerIn.func_70050_g(300);
                     playerIn.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111128_a(4D);
                     playerIn.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 10, 0));
-
-                    return;
                 }
-                // This runs for every slot scanned before a return, so the value goes back to 1
-                // unless the trident branch returns.
-                playerIn.func_110148_a(EntityLivingBase.SWIM_SPEED).func_111128_a(1D);
             }
             // Each timer counts down by one per update and stops at 0.
             if (playerIn.hasCapability(CapabilityLoader.defensiveCounter, null)) {

@@ -3,8 +3,8 @@ package acbl.event;
 import acbl.item.ItemAssassinArmor;
 import acbl.item.ItemLoader;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -20,9 +20,10 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  */
 public class EventArmor {
     /**
-     * Static and shared by every world. Entries leave only when a tick finds no set worn.
+     * Static and shared by every world, and thread-safe, as the client's and the server's threads
+     * both tick the player in a single-player game. Entries leave only when a tick finds no set worn.
      */
-    public static final Set<String> entitiesWithBoots = new HashSet<>();
+    public static final Set<String> entitiesWithBoots = ConcurrentHashMap.newKeySet();
 
     @SubscribeEvent
     public void updateAbilities(LivingEvent.LivingUpdateEvent event) {

@@ -2,8 +2,8 @@ package acbl.event;
 
 import acbl.item.ItemLoader;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -13,9 +13,10 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class EventBoots {
 
     /**
-     * Static, so every handler instance shares one set of tracked keys.
+     * Static, so every handler instance shares one set of tracked keys; thread-safe, as the client's
+     * and the server's threads both update entities in a single-player game.
      */
-    public static final Set<String> entitiesWithBoots = new HashSet<String>();
+    public static final Set<String> entitiesWithBoots = ConcurrentHashMap.newKeySet();
 
     @SubscribeEvent
     public void updateAbilities(LivingEvent.LivingUpdateEvent event){

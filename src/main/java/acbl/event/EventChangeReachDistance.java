@@ -2,8 +2,8 @@ package acbl.event;
 
 import acbl.item.ItemLoader;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -44,10 +44,11 @@ public class EventChangeReachDistance
     }
 
     /**
-     * Static and shared by all worlds. An entry stays until a later update sees the trident no
-     * longer held.
+     * Static and shared by all worlds, and thread-safe, as the client's and the server's threads both
+     * update the player in a single-player game. An entry stays until a later update sees the
+     * trident no longer held.
      */
-    public static final Set<String> entitiesWithWeapons = new HashSet<String>();
+    public static final Set<String> entitiesWithWeapons = ConcurrentHashMap.newKeySet();
 
     private static void handleStateChange(EntityPlayer entity)
     {

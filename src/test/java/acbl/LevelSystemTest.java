@@ -5,7 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import acbl.api.IAssassinLevel.ExpType;
 import acbl.capability.CapabilityLoader;
+import acbl.command.CommandLoader;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.Commands;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -16,7 +23,9 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.IndirectEntityDamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.GameRules;
+import net.minecraftforge.event.RegisterCommandsEvent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +61,24 @@ public class LevelSystemTest {
         assertEquals("Type: Stealth, level: 2, exp: 16.0, grade: Recruit I", lastMessage(other));
         server.runCommand(asker, "/assassinlevel " + other.getPlayerName());
         assertEquals("Type: Stealth, level: 2, exp: 16.0, grade: Recruit I", lastMessage(asker));
+    }
+
+    @Test
+    public void assassinLevelAnswersASourceThatIsNoPlayerWithAnError() {
+        Commands commands = new Commands();
+        CommandLoader.onServerStaring(new RegisterCommandsEvent(commands.func_197054_a()));
+        List<String> errors = new ArrayList<>();
+        Entity mob = server.spawn(newPlayer(), "minecraft:creeper", 2, false);
+        // the console without an argument, and a mob selecting itself
+        for (Object[] sourceAndLine : new Object[][] {{null, "/assassinlevel"}, {mob, "/assassinlevel @s"}}) {
+            commands.func_197059_a(new CommandSource(server, (Entity) sourceAndLine[0], 4) {
+                @Override
+                public void func_197021_a(ITextComponent message) {
+                    errors.add(message.getString());
+                }
+            }, (String) sourceAndLine[1]);
+        }
+        assertEquals(List.of("A player is required to run this command here", "No player was found"), errors);
     }
 
     @Test

@@ -1,10 +1,13 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.command.CommandSource (who runs a command: the server or an entity, with a permission level).
 package net.minecraft.command;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 
@@ -33,6 +36,14 @@ public class CommandSource {
     @Nullable
     public Entity func_197027_g() {
         return entity;
+    }
+
+    /** asPlayer: the player running the command; a command run by the server or another entity fails. */
+    public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
+        if (entity instanceof ServerPlayerEntity) {
+            return (ServerPlayerEntity) entity;
+        }
+        throw new CommandSyntaxException("A player is required to run this command here");
     }
 
     /** Whether the source has at least the given permission level (read from the player when it is one). */

@@ -8,7 +8,6 @@ import net.minecraft.command.CommandException;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.command.arguments.EntityArgument;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -22,14 +21,14 @@ public class CommandLoader {
 	@SubscribeEvent
 	public static void onServerStaring(RegisterCommandsEvent event) {
 		CommandDispatcher<CommandSource> dispatcher = event.getDispatcher();
-		// Permission level 0 lets any source run it. With no argument, the source's own entity is
-		// cast to PlayerEntity.
+		// Permission level 0 lets any source run it. With no argument, the source must be a player;
+		// any other source is answered with the command's error.
 		dispatcher.register(Commands.func_197057_a("assassinlevel")
 				.requires(commandSource -> commandSource.func_197034_c(0))
-				.executes(cmd -> CommandQueryLevel.query(cmd.getSource(), (PlayerEntity) cmd.getSource().func_197027_g()))
+				.executes(cmd -> CommandQueryLevel.query(cmd.getSource(), cmd.getSource().func_197035_h()))
 				.then(Commands.func_197056_a("player", EntityArgument.func_197093_b()).executes(cmd -> {
-					// A selected entity is cast the same way.
-					return CommandQueryLevel.query(cmd.getSource(), (PlayerEntity) EntityArgument.func_197088_a(cmd, "player"));
+					// The selector must select a player, in the same way.
+					return CommandQueryLevel.query(cmd.getSource(), EntityArgument.func_197089_d(cmd, "player"));
 				})));
 		// The 1.12 command joins the same dispatcher: CommandAddEXP runs with the typed arguments,
 		// at the permission level it declares.

@@ -8,6 +8,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 
 /** Reads one word: "@s", "@p" or a player name (letters, digits, '_'); resolved when the command runs. */
 public class EntityArgument implements ArgumentType<EntitySelector> {
@@ -22,6 +23,11 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
     /** The entity the named argument selects, for the context's source. */
     public static Entity func_197088_a(CommandContext<CommandSource> context, String name) throws CommandSyntaxException {
         return context.getArgument(name, EntitySelector.class).selectOne(context.getSource());
+    }
+
+    /** getPlayer: the player the named argument selects, for the context's source. */
+    public static ServerPlayerEntity func_197089_d(CommandContext<CommandSource> context, String name) throws CommandSyntaxException {
+        return context.getArgument(name, EntitySelector.class).selectOnePlayer(context.getSource());
     }
 
     @Override

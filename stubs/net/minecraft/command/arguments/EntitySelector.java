@@ -35,6 +35,15 @@ public class EntitySelector {
         return player;
     }
 
+    /** Finds the one player selected: "@s" selects none for a source that is no player. */
+    public ServerPlayerEntity selectOnePlayer(CommandSource source) throws CommandSyntaxException {
+        Entity one = text.equals("@s") ? source.func_197027_g() : selectOne(source);
+        if (!(one instanceof ServerPlayerEntity)) {
+            throw new CommandSyntaxException("No player was found");
+        }
+        return (ServerPlayerEntity) one;
+    }
+
     private Entity nearestPlayer(CommandSource source) throws CommandSyntaxException {
         Entity self = source.func_197027_g();
         Entity nearest = null;

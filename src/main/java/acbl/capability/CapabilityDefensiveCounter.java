@@ -12,7 +12,8 @@ import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 
 public class CapabilityDefensiveCounter {
 	/**
-	 * Fallback attacker UUID that geter() assigns when writing the tag fails.
+	 * The attacker UUID while there is no attacker: the start value, and what geter() assigns when
+	 * writing the tag fails.
 	 */
 	public static final UUID DCUUID = UUID.fromString("1E905B75-F137-2FB5-05D7-7B2CD873E568");
 	public static class Storage implements Capability.IStorage<IDefensiveCounter>{
@@ -42,21 +43,21 @@ public class CapabilityDefensiveCounter {
 	}
 
 	/**
-	 * Times start at 0 and the attacker UUID at null until a setter or readNBT assigns them.
+	 * Times start at 0 and the attacker UUID at DCUUID until a setter or readNBT assigns them.
 	 */
 	public static class Implementation implements IDefensiveCounter{
 
 		private int cooldownTime;
 		private int invincibleTime;
 		private int counterTime;
-		private UUID uuid;
+		private UUID uuid = DCUUID;
 
 		@Override
 		public NBTTagCompound geter() {
 			final NBTTagCompound nbt = new NBTTagCompound();
 
-			// A failed write, such as a UUID that is still null because no attacker was set,
-			// resets all times to 0 and the UUID to DCUUID before geter() runs again.
+			// A failed write, such as a UUID set to null, resets all times to 0 and the UUID to
+			// DCUUID before geter() runs again.
 			try{
 				nbt.func_74768_a("cooldownTime", this.cooldownTime);
 				nbt.func_74768_a("invincibleTime", this.invincibleTime);

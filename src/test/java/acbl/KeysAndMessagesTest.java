@@ -278,7 +278,7 @@ public class KeysAndMessagesTest {
         assertEquals(20.0D, player.func_110148_a(ForgeMod.REACH_DISTANCE.get()).func_111126_e(), 0.0D);
         player.func_184611_a(Hand.MAIN_HAND, net.minecraft.item.ItemStack.field_190927_a);
         server.tick(1);
-        assertEquals(4.0D, player.func_110148_a(ForgeMod.REACH_DISTANCE.get()).func_111126_e(), 0.0D);
+        assertEquals(5.0D, player.func_110148_a(ForgeMod.REACH_DISTANCE.get()).func_111126_e(), 0.0D);
     }
 
     @Test

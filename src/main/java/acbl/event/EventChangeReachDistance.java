@@ -65,9 +65,9 @@ public class EventChangeReachDistance
         }
         else if (entitiesWithWeapons.contains(temp_key))
         {
-            // Restored only when the key is present, to 5 if func_184812_l_() and 4 otherwise.
-            // Untracked players keep their reach as it is.
-            entity.func_110148_a(EntityPlayer.REACH_DISTANCE).func_111128_a(entity.func_184812_l_() ? 5 : 4);
+            // Restored only when the key is present, to 5, the attribute's default in every game
+            // mode. Untracked players keep their reach as it is.
+            entity.func_110148_a(EntityPlayer.REACH_DISTANCE).func_111128_a(5);
             entitiesWithWeapons.remove(temp_key);
         }
     }

@@ -79,22 +79,26 @@ public class EntityFuriousBlowArrow extends AbstractBlowArrow {
                             }
                         }
                         final EntityRayTraceResult formresult = result;
-                        // after 30 seconds, finish off the hit mob if it is no longer alive
+                        // after 30 seconds, finish off the hit mob if it is still alive
                         Timer timer = new Timer();
-                        // java.util.Timer runs this on its own thread 30000 ms (30 s) of
-                        // wall-clock time after the hit, not on a game tick.
+                        // java.util.Timer counts 30000 ms (30 s) of wall-clock time on its own
+                        // thread, not game ticks; the task hands its work to the server's thread
+                        // and ends the timer.
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                formresult.func_216348_a().func_184102_h().execute(() -> {
                                 // The LivingEntity casts hold because the entity was a MobEntity
                                 // when the task was scheduled. Each step reads func_110143_aJ()
                                 // again at the moment it is called.
-                                if(!formresult.func_216348_a().func_70089_S()) {
+                                if(formresult.func_216348_a().func_70089_S()) {
                                     ((LivingEntity)formresult.func_216348_a()).func_70097_a(new DamageSource("magic").func_82726_p().func_76348_h().func_76359_i().func_151518_m(), ((LivingEntity)formresult.func_216348_a()).func_110143_aJ());
                                     ((LivingEntity)formresult.func_216348_a()).func_110142_aN().func_94547_a(new DamageSource("magic").func_82726_p().func_76348_h().func_76359_i().func_151518_m(), ((LivingEntity)formresult.func_216348_a()).func_110143_aJ(), ((LivingEntity)formresult.func_216348_a()).func_110143_aJ());
                                     ((LivingEntity)formresult.func_216348_a()).func_70606_j(0);
                                     ((LivingEntity)formresult.func_216348_a()).func_70645_a(new DamageSource("magic").func_82726_p().func_76348_h().func_76359_i().func_151518_m());
                                 }
+                                });
+                                timer.cancel();
                             }
                         }, 30000);
                     }

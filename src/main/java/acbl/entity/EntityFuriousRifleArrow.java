@@ -80,10 +80,11 @@ public class EntityFuriousRifleArrow extends AbstractBlowArrow {
                     // after 30 seconds, finish off the hit mob if it is still alive
                     Timer timer = new Timer();
                     // The Timer counts 30000 ms of wall-clock time on its own thread, not game
-                    // ticks.
+                    // ticks; the task hands its work to the server's thread and ends the timer.
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            formresult.func_216348_a().func_184102_h().execute(() -> {
                             // Casts hold because the entity was a MobEntity when the task was
                             // scheduled. func_110143_aJ() is re-read at each step.
                             if(formresult.func_216348_a().func_70089_S()) {
@@ -92,6 +93,8 @@ public class EntityFuriousRifleArrow extends AbstractBlowArrow {
                                 ((LivingEntity) formresult.func_216348_a()).func_70606_j(0);
                                 ((LivingEntity) formresult.func_216348_a()).func_70645_a(new DamageSource("magic").func_82726_p().func_76348_h().func_76359_i().func_151518_m());
                             }
+                            });
+                            timer.cancel();
                         }
                     }, 30000);
                 }

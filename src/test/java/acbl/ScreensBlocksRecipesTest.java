@@ -38,6 +38,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -113,7 +114,8 @@ public class ScreensBlocksRecipesTest {
     @Test
     public void job32DrinkerOpensItsScreenYesOpensTheBetNoCloses() throws IOException {
         ServerPlayerEntity p = player("Drinker32");
-        server.spawn(p, "acbl:drinker", 2, true);
+        // a blow as strong as its health does not kill it
+        server.spawn(p, "acbl:drinker", 2, true).func_70097_a(DamageSource.func_76365_a(p), 1024F);
         assertNotNull(server.interact(p));
         assertTrue(p.field_71070_bA instanceof ContainerDrinker);
         assertTrue(screen() instanceof ContainerDrinker.Gui);

@@ -90,9 +90,9 @@ public class EntityDrinker extends EntityLiving{
 
 	@Override
 	public boolean func_70097_a(final DamageSource source, final float amount) {
-		// Only the source that func_70645_a lets through can be refused here, and only when
-		// func_180431_b also holds for it. All other damage goes to the superclass.
-		if(source == DamageSource.field_76380_i && func_180431_b(source))
+		// Every source but the one func_70645_a lets through is refused, so the drinker cannot
+		// die of it; the void's damage is refused only when func_180431_b holds for it.
+		if(source != DamageSource.field_76380_i || func_180431_b(source))
 			return false;
 		return super.func_70097_a(source, amount);
 	}

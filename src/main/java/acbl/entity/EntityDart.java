@@ -64,7 +64,7 @@ public abstract class EntityDart extends EntityArrow {
 
 	@Override
 	protected ItemStack func_184550_j() {
-		return null;
+		return ItemStack.field_190927_a;
 	}
 
 	public static class Renderer extends RenderArrow<EntityDart> {

@@ -13,7 +13,6 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
@@ -113,8 +112,8 @@ public class EntityRope extends AbstractArrowEntity {
 			this.field_70170_p.func_72960_a(this, (byte) 3);
 			if(result.func_216346_c() == RayTraceResult.Type.BLOCK) {
 				// Bushes and leaves can't hold the rope
-				if( this.field_70170_p.func_180495_p(new BlockPos(((BlockRayTraceResult)result).func_216347_e())).func_177230_c() instanceof BushBlock
-						|| this.field_70170_p.func_180495_p(new BlockPos(((BlockRayTraceResult)result).func_216347_e())).func_177230_c() instanceof LeavesBlock){
+				if( this.field_70170_p.func_180495_p(((BlockRayTraceResult)result).func_216350_a()).func_177230_c() instanceof BushBlock
+						|| this.field_70170_p.func_180495_p(((BlockRayTraceResult)result).func_216350_a()).func_177230_c() instanceof LeavesBlock){
 					// Bushes and leaves leave the rope unanchored. For a player owner, 100 is
 					// passed with ItemLoader.ropeLauncher.
 					if(this.func_234616_v_() instanceof PlayerEntity) {
@@ -145,8 +144,8 @@ public class EntityRope extends AbstractArrowEntity {
 		if (!this.field_70170_p.field_72995_K) {
 			this.field_70170_p.func_72960_a(this, (byte) 3);
 			if(result.func_216346_c() == RayTraceResult.Type.BLOCK) {
-				if( this.field_70170_p.func_180495_p(new BlockPos((result.func_216347_e()))).func_177230_c() instanceof BushBlock
-						|| this.field_70170_p.func_180495_p(new BlockPos((result.func_216347_e()))).func_177230_c() instanceof LeavesBlock){
+				if( this.field_70170_p.func_180495_p(result.func_216350_a()).func_177230_c() instanceof BushBlock
+						|| this.field_70170_p.func_180495_p(result.func_216350_a()).func_177230_c() instanceof LeavesBlock){
 					if(this.func_234616_v_() instanceof PlayerEntity) {
 						((PlayerEntity)this.func_234616_v_()).func_184811_cZ().func_185145_a(ItemLoader.ropeLauncher.get(), 100);
 					}

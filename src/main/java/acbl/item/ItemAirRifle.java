@@ -15,6 +15,7 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.util.Util;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
@@ -80,7 +81,7 @@ public class ItemAirRifle extends Item {
         // The "no_bullet" message is sent only under the same guard. The stat is still recorded on
         // a failed use.
         if (!worldIn.field_72995_K) {
-            playerIn.func_145747_a(new TranslationTextComponent("no_bullet"), null);
+            playerIn.func_145747_a(new TranslationTextComponent("no_bullet"), Util.field_240973_b_);
         }
 
         playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));

@@ -15,6 +15,7 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.util.Util;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
@@ -61,7 +62,7 @@ public class ItemBlowpipe extends Item	{
         	}
         }
         // Reached when no slot holds either arrow. The stat is still recorded and FAIL returned.
-        if (!worldIn.field_72995_K) playerIn.func_145747_a(new TranslationTextComponent("no_bullet"), null);
+        if (!worldIn.field_72995_K) playerIn.func_145747_a(new TranslationTextComponent("no_bullet"), Util.field_240973_b_);
         playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
         return new ActionResult(ActionResultType.FAIL, heldStack);
     }

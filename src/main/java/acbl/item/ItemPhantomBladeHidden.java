@@ -10,6 +10,7 @@ import net.minecraft.stats.Stats;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.Util;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
@@ -58,7 +59,7 @@ public class ItemPhantomBladeHidden extends Item {
         }
 
         // With no dart anywhere, only the server sends the "no_bullet" message, and the use fails.
-        if (!worldIn.field_72995_K) playerIn.func_145747_a(new TranslationTextComponent("no_bullet"), null);
+        if (!worldIn.field_72995_K) playerIn.func_145747_a(new TranslationTextComponent("no_bullet"), Util.field_240973_b_);
         return new ActionResult<>(ActionResultType.FAIL, itemstack);
     }
 

@@ -2,6 +2,7 @@ package acbl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -68,9 +69,11 @@ public class ItemsTest {
                 assertEquals(ActionResultType.SUCCESS, server.use(p, hand));
                 assertEquals("acbl:" + pair[0], p.func_184614_ca().func_77973_b().toString());
                 assertEquals("acbl:" + pair[0], p.func_184592_cb().func_77973_b().toString());
+                assertNotSame("each hand its own stack", p.func_184614_ca(), p.func_184592_cb());
                 server.use(p, hand == Hand.MAIN_HAND ? Hand.OFF_HAND : Hand.MAIN_HAND);
                 assertEquals("acbl:" + pair[1], p.func_184614_ca().func_77973_b().toString());
                 assertEquals("acbl:" + pair[1], p.func_184592_cb().func_77973_b().toString());
+                assertNotSame(p.func_184614_ca(), p.func_184592_cb());
                 p.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
             }
         }

@@ -55,19 +55,19 @@ public class ItemHiddenBlade extends Item{
         	playerIn.func_184611_a(Hand.MAIN_HAND, hookBladeStack);
         }
         if (playerIn.func_184592_cb().func_77973_b() == ItemLoader.hookBlade.get()) {
-        	playerIn.func_184611_a(Hand.OFF_HAND, hookBladeStack);
+        	playerIn.func_184611_a(Hand.OFF_HAND, hookBladeStack.func_77946_l());
         }
         if (playerIn.func_184614_ca().func_77973_b() == ItemLoader.hiddenBlade.get()) {
         	playerIn.func_184611_a(Hand.MAIN_HAND, hiddenBladeStack);
         }
         if (playerIn.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade.get()) {
-        	playerIn.func_184611_a(Hand.OFF_HAND, hiddenBladeStack);
+        	playerIn.func_184611_a(Hand.OFF_HAND, hiddenBladeStack.func_77946_l());
         }
         if (playerIn.func_184614_ca().func_77973_b() == ItemLoader.hiddenPoisonBlade.get()) {
         	playerIn.func_184611_a(Hand.MAIN_HAND, hiddenPoisonBladeStack);
         }
         if (playerIn.func_184592_cb().func_77973_b() == ItemLoader.hiddenPoisonBlade.get()) {
-        	playerIn.func_184611_a(Hand.OFF_HAND, hiddenPoisonBladeStack);
+        	playerIn.func_184611_a(Hand.OFF_HAND, hiddenPoisonBladeStack.func_77946_l());
         }
         // Always SUCCESS, even when neither hand matched. heldStack is the stack taken before any
         // swap.

@@ -92,6 +92,11 @@ public class ItemsTest {
         server.tick(25);
         assertEquals("poison hurts every 25 ticks", health - 1F, mob.func_110143_aJ(), 0F);
         assertSame(ItemLoader.hiddenBlade.get(), p.func_184614_ca().func_77973_b());
+        mob.func_70106_y();
+        p.func_184611_a(Hand.MAIN_HAND, new ItemStack(ItemLoader.hiddenPoisonBlade.get()));
+        creeper(p, 2).func_110148_a(Attributes.field_233818_a_).func_111128_a(3);
+        server.hit(p);
+        assertSame("a mob of 3 maximum health", ItemLoader.hiddenBlade.get(), p.func_184614_ca().func_77973_b());
     }
 
     /** The damages one hit of each of 150 fresh creepers (200 health) took. */

@@ -33,32 +33,37 @@ public class ItemEdenShrouds extends Item
         player.func_195064_c(new EffectInstance(Effects.field_180152_w, 20 * 60, Short.MAX_VALUE));
         player.func_195064_c(new EffectInstance(Effects.field_76429_m, 20 * 60, Short.MAX_VALUE));
         player.func_195064_c(new EffectInstance(Effects.field_76444_x, 20 * 60, Short.MAX_VALUE));
-        // This effect has a duration of 0.
-        player.func_195064_c(new EffectInstance(Effects.field_76432_h, 0, Short.MAX_VALUE));
+        // This effect lasts the one tick that applies it.
+        player.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, Short.MAX_VALUE));
         player.func_195064_c(new EffectInstance(Effects.field_76428_l, 20 * 60, Short.MAX_VALUE));
         player.func_195064_c(new EffectInstance(Effects.field_76443_y, 20 * 60, Short.MAX_VALUE));
         // 60 * 60 = 3600 ticks, one hour at 20 ticks per second.
         player.func_184811_cZ().func_185145_a(this, 60 * 60);
         
-        // Each use makes a new Timer with its own thread. The task runs once, 1000 * 60 * 1 =
-        // 60000 ms later.
+        // On the server, each use makes a new Timer with its own thread. The task runs once,
+        // 1000 * 60 * 1 = 60000 ms later; the server's effects reach the client.
+        if (!worldIn.field_72995_K) {
         final Timer timer = new Timer();
         timer.schedule(new TimerTask() 
         {
             @Override
             public void run() 
             {
-            	// cancel() does not stop the task that is already running, so the three effects
-            	// below are still applied in this run.
+            	// The one task has run, so the timer's thread ends. The three effects are given
+            	// on the server's thread, and not to a player who has died since.
+            	timer.cancel();
+            	player.func_184102_h().execute(() -> {
             	if (player.field_70128_L) 
             	{
-                    timer.cancel();
+                    return;
                 }
                 player.func_195064_c(new EffectInstance(Effects.field_76437_t, 20 * 30, 2));
                 player.func_195064_c(new EffectInstance(Effects.field_76421_d, 20 * 30, 2));
                 player.func_195064_c(new EffectInstance(Effects.field_76419_f, 20 * 30, 2));
+            	});
             }
         }, 1000 * 60 * 1);
+        }
         
         return new ActionResult<ItemStack>(ActionResultType.SUCCESS, itemstack);
     }

@@ -51,8 +51,8 @@ public abstract class LivingEntity extends Entity {
     private float health;
     /** True once death has gone through (LivingDeathEvent not cancelled). */
     protected boolean dead;
-    /** hurtTime: ticks left of the hurt flash, 10 after a hit. */
-    public int field_70737_aN;
+    /** hurtResistantTime: the stand-in refuses no blow in an invulnerability time. */
+    public int field_70172_ad;
     /** deathTime */
     public int field_70725_aQ;
     /** rotationYawHead, in degrees. */
@@ -213,7 +213,6 @@ public abstract class LivingEntity extends Entity {
         float before = health;
         combatTracker.func_94547_a(source, before, taken);
         func_70606_j(before - taken);
-        field_70737_aN = 10;
         if (health <= 0.0F) {
             func_70645_a(source);
         }
@@ -272,8 +271,8 @@ public abstract class LivingEntity extends Entity {
     // ---- ticking ----
 
     /**
-     * tick: posts LivingUpdateEvent (cancel skips the tick), then ages, counts the hurt flash down,
-     * runs the effects' time down (expired ones end), and counts down an item in use.
+     * tick: posts LivingUpdateEvent (cancel skips the tick), then ages, runs the effects' time down
+     * (expired ones end), and counts down an item in use.
      */
     @Override
     public void func_70071_h_() {
@@ -282,9 +281,6 @@ public abstract class LivingEntity extends Entity {
         }
         super.func_70071_h_();
         updateEquipmentModifiers();
-        if (field_70737_aN > 0) {
-            field_70737_aN--;
-        }
         for (EffectInstance effect : new ArrayList<>(activePotions.values())) {
             if (effect.getPotion().func_76397_a(effect.getDuration(), effect.getAmplifier())) {
                 effect.getPotion().func_76394_a(this, effect.getAmplifier());

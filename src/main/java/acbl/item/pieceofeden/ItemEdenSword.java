@@ -183,7 +183,7 @@ public class ItemEdenSword extends Item
         	// The summed amount is scaled by a random factor in [0, 1). For example, 232 becomes
         	// anything from 0 up to just under 232.
         	amount = amount * new Random().nextFloat();
-        	target.field_70737_aN = 0;
+        	target.field_70172_ad = 0;
             target.func_70097_a(source, amount);
         }
     }

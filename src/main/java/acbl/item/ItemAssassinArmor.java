@@ -99,8 +99,9 @@ public class ItemAssassinArmor extends ArmorItem {
         || func_200880_d() == ModArmorMaterial.CONNOR || func_200880_d() == ModArmorMaterial.EDWARD
         || func_200880_d() == ModArmorMaterial.EVIE || func_200880_d() == ModArmorMaterial.EZIO
         || func_200880_d() == ModArmorMaterial.EZIO_R || func_200880_d() == ModArmorMaterial.JACOB) {
-            // All four armour slots must form one complete set, otherwise nothing happens.
-            if (!isSuit(player)) {
+            // Only a worn piece acts, and all four armour slots must form one complete set,
+            // otherwise nothing happens.
+            if (!isSuit(player) || itemSlot >= 4 || player.field_71071_by.field_70460_b.get(itemSlot) != stack) {
                 return;
             }
 

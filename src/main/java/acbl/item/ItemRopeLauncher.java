@@ -39,6 +39,6 @@ public class ItemRopeLauncher extends Item
         // 300 ticks is 15 seconds between shots.
         playerIn.func_184811_cZ().func_185145_a(this, 300);
 
-        return new ActionResult<>(ActionResultType.FAIL, itemstack);
+        return new ActionResult<>(ActionResultType.SUCCESS, itemstack);
     }
 }

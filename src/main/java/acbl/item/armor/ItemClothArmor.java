@@ -84,14 +84,13 @@ public class ItemClothArmor extends ItemArmor
 						player.func_70690_d(new PotionEffect(PotionLoader.conflict, 400, 0));
 						return;
 					}
-				// Radius 32 here, against 8 for the hostile check.
+				// Radius 32 here, against 8 for the hostile check. Conflict left from an earlier
+				// tick stops the pass before it starts.
+				if(player.func_70660_b(PotionLoader.conflict) != null) return;
 				for(Entity e : new RangeHelper().getEntitiesInSphere(32, player, player.func_180425_c(), world))
 				{
 					if(e instanceof EntityLiving)
 					{
-						// Conflict left from an earlier tick stops the pass at the first
-						// EntityLiving, but entities listed before it still reach func_184203_c.
-						if(player.func_70660_b(PotionLoader.conflict) != null) break;
 						if(((EntityLiving)e).func_70638_az() == player) ((EntityLiving)e).func_70624_b(null);
 					}
 					if(player instanceof EntityPlayerMP) e.func_184203_c((EntityPlayerMP)player);

@@ -78,14 +78,12 @@ public class ItemEliteArmor extends ItemArmor
 						player.func_70690_d(new PotionEffect(PotionLoader.conflict, 200, 0));
 						return;
 					}
-				// Radius 64, twice the cloth hood's 32.
+				// Radius 64, twice the cloth hood's 32. Once conflict is active there is no pass.
+				if(player.func_70660_b(PotionLoader.conflict) != null) return;
 				for(Entity e : new RangeHelper().getEntitiesInSphere(64, player, player.func_180425_c(), world))
 				{
 					if(e instanceof EntityLiving)
 					{
-						// Once conflict is active the pass ends at the first EntityLiving, so only
-						// entities before it were handled.
-						if(player.func_70660_b(PotionLoader.conflict) != null) break;
 						if(((EntityLiving)e).func_70638_az() == player) ((EntityLiving)e).func_70624_b(null);
 					}
 					if(player instanceof EntityPlayerMP) e.func_184203_c((EntityPlayerMP)player);

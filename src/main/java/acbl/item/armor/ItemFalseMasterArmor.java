@@ -83,14 +83,12 @@ public class ItemFalseMasterArmor extends ItemArmor
 						player.func_70690_d(new PotionEffect(PotionLoader.conflict, 300, 0));
 						return;
 					}
-				// Radius 64, the same as the elite hood.
+				// Radius 64, the same as the elite hood. Conflict from an earlier tick means no pass.
+				if(player.func_70660_b(PotionLoader.conflict) != null) return;
 				for(Entity e : new RangeHelper().getEntitiesInSphere(64, player, player.func_180425_c(), world))
 				{
 					if(e instanceof EntityLiving)
 					{
-						// Conflict from an earlier tick ends the pass at the first EntityLiving,
-						// so entities after it are skipped by func_184203_c too.
-						if(player.func_70660_b(PotionLoader.conflict) != null) break;
 						if(((EntityLiving)e).func_70638_az() == player) ((EntityLiving)e).func_70624_b(null);
 					}
 					if(player instanceof EntityPlayerMP) e.func_184203_c((EntityPlayerMP)player);

@@ -45,9 +45,9 @@ public class ItemMasterArmor extends ItemArmor {
 					}
 				}
         		list = range.getEntitiesInSphere(64F, player, player.func_180425_c(), world);
+        		if (((EntityPlayer)player).func_70660_b(PotionLoader.conflict) != null) return;
         		for (Entity e : list) {
         			if (e instanceof EntityLiving) {
-                    	if (((EntityPlayer)player).func_70660_b(PotionLoader.conflict) != null) return;
         				if (((EntityLiving)e).func_70638_az() == player)
         					((EntityLiving)e).func_70624_b(null);
         			}

@@ -37,7 +37,7 @@ public class AssassinLevelProvider implements ICapabilityProvider, INBTSerializa
     @Override
     public CompoundNBT serializeNBT() {
         // Creates the value if absent, so saving or loading before the first lookup still works.
-        return (CompoundNBT) this.getOrCreateCapability().serializeNBT();
+        return this.getOrCreateCapability().serializeNBT();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class WorldGeneratorWineBarrel extends WorldGenerator {
 					EntityDrinker drinker = new EntityDrinker(worldIn);
 					// The drinker sits 2 blocks east of pos and 4 above it, with zero yaw and
 					// pitch. For example, pos (100, 64, 200) gives (102.0, 68.0, 200.0).
-					drinker.func_70012_b((double)(pos.func_177958_n() + 2), (double)(pos.func_177956_o() + 4), (double)pos.func_177952_p(), 0.0F, 0.0F);
+					drinker.func_70012_b(pos.func_177958_n() + 2, pos.func_177956_o() + 4, pos.func_177952_p(), 0.0F, 0.0F);
 					worldIn.func_72838_d(drinker);
 				} else {
 					if(count >= ConfigLoader.barrelTimes.get()) {

@@ -1,6 +1,7 @@
 package acbl.block;
 
 import acbl.ACBL;
+import acbl.gui.GuiLoader;
 import acbl.tileentity.TileEntityForgingCraftingTable;
 
 import net.minecraft.block.AbstractBlock;
@@ -39,7 +40,7 @@ public class BlockForgingCraftingTable extends Block {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        ((EntityPlayer) player).openGui(ACBL.instance, 5, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        ((EntityPlayer) player).openGui(ACBL.instance, GuiLoader.FORGING_CRAFTING_TABLE_GUI, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         return ActionResultType.SUCCESS;
     }
 

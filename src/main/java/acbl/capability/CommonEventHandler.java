@@ -30,12 +30,12 @@ public class CommonEventHandler {
     @SubscribeEvent
     public static void onPlayerCloned(PlayerEvent.Clone event){
         PlayerEntity player = event.getPlayer();
-        LazyOptional<IExp> oldSpeedCap = event.getOriginal().getCapability(CapabilityLoader.ASSASSIN_LEVEL);
-        LazyOptional<IExp> newSpeedCap = event.getPlayer().getCapability(CapabilityLoader.ASSASSIN_LEVEL);
-        if(oldSpeedCap.isPresent() && newSpeedCap.isPresent()){
+        LazyOptional<IExp> oldExpCap = event.getOriginal().getCapability(CapabilityLoader.ASSASSIN_LEVEL);
+        LazyOptional<IExp> newExpCap = event.getPlayer().getCapability(CapabilityLoader.ASSASSIN_LEVEL);
+        if(oldExpCap.isPresent() && newExpCap.isPresent()){
             // Copies by a serialize/deserialize round trip, and only when both players have the
             // capability. This runs before the death penalty below.
-            newSpeedCap.ifPresent((newCap) -> oldSpeedCap.ifPresent((oldCap) -> newCap.deserializeNBT(oldCap.serializeNBT())));
+            newExpCap.ifPresent((newCap) -> oldExpCap.ifPresent((oldCap) -> newCap.deserializeNBT(oldCap.serializeNBT())));
         }
         // the defence timers are copied through their storage
         Capability<IDefensiveCounter> dc = CapabilityLoader.defensiveCounter;

@@ -73,20 +73,20 @@ public class WorldGeneratorCamp extends WorldGenerator
                 //生成中央光源
                 worldIn.func_175656_a(pos, Blocks.field_150426_aN.func_176223_P());
                 //生成帐篷顶：高度依次为 1、2、3、2、1
-                boolean b = true; int k = 1;
-                // k rises 1, 2, 3 and falls 2, 1, 0 across the five i columns, so this loop runs
-                // exactly once. If the i range changes, k may never reach 0 and the loop may never
+                boolean rising = true; int height = 1;
+                // height rises 1, 2, 3 and falls 2, 1, 0 across the five i columns, so this loop runs
+                // exactly once. If the i range changes, height may never reach 0 and the loop may never
                 // end.
-                while(k != 0){
+                while(height != 0){
                     for(int i = -2; i < 3; i++) {
                         for (int j = -2; j < 2; j++) {
                             worldIn.func_175656_a(new BlockPos(pos.func_177958_n() + i,
-                                    pos.func_177956_o() + k,
+                                    pos.func_177956_o() + height,
                                     pos.func_177952_p() + j), Blocks.field_150325_L.func_176203_a(12));
                         }
-                        if (b) k++;
-                        else k--;
-                        if (k == 3) b = false;
+                        if (rising) height++;
+                        else height--;
+                        if (height == 3) rising = false;
                     }
                 }
                 //生成栅栏

@@ -26,9 +26,9 @@ public class ForgingCraftingTableRecipeLoader implements IForgingCraftingRecipes
     
     public static ItemStack getResult(InventoryForgingCraftingTable inv)
     {
-        for(ForgingCraftingTableRecipeLoader.ForgingCraftingTableRecipe c:ForgingCraftingTableRecipeLoader.RECIPES)
+        for(ForgingCraftingTableRecipeLoader.ForgingCraftingTableRecipe recipe:ForgingCraftingTableRecipeLoader.RECIPES)
         {
-            if(c.matches(inv)) return c.result;
+            if(recipe.matches(inv)) return recipe.result;
         }
         
         return ItemStack.field_190927_a;
@@ -189,10 +189,10 @@ public class ForgingCraftingTableRecipeLoader implements IForgingCraftingRecipes
                 }
                 else break;
             }
-            String[] temp=new String[sx];
+            String[] pattern=new String[sx];
             for(int i=0;i<sx;i++)
             {
-                temp[i]=(String) args[i];
+                pattern[i]=(String) args[i];
             }
             Map<Character,Ingredient> map=new HashMap<Character,Ingredient>();
             map.put(' ', Ingredient.field_193370_a);
@@ -207,7 +207,7 @@ public class ForgingCraftingTableRecipeLoader implements IForgingCraftingRecipes
             {
                 for(int j=0;j<sy;j++)
                 {
-                    ingredients[i*sy+j]=map.get(temp[i].charAt(j));
+                    ingredients[i*sy+j]=map.get(pattern[i].charAt(j));
                 }
             }
         }

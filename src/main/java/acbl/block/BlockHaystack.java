@@ -93,8 +93,7 @@ public class BlockHaystack extends Block implements IWaterLoggable {
             FluidState fluidstate = context.func_195991_k().func_204610_c(blockpos);
             // Otherwise WATERLOGGED is true only when the fluid at the position matches the one
             // named here.
-            BlockState placedState = this.func_176223_P().func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
-            return placedState;
+            return this.func_176223_P().func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
         }
     }
 

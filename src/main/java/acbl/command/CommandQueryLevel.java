@@ -27,8 +27,8 @@ public class CommandQueryLevel {
 	public static int query(CommandSource context, PlayerEntity player) throws CommandSyntaxException {
 		context.func_197030_a(new TranslationTextComponent("commands.assassinlevel.success",
 				new Object[] { new AssassinLevelHelper(player).getType(),
-						Long.valueOf(new AssassinLevelHelper(player).getLevel()),
-						Double.valueOf(new AssassinLevelHelper(player).getExp()),
+						new AssassinLevelHelper(player).getLevel(),
+						new AssassinLevelHelper(player).getExp(),
 						new AssassinLevelHelper(player).getGrade() }),
 				false);
 		// Returns 0 whatever was sent.

@@ -30,8 +30,8 @@ public class AssassinLevelHelper implements IAssassinLevel {
 
     LazyOptional<IExp> exp = player.getCapability(CapabilityLoader.ASSASSIN_LEVEL, null);
     // Without the capability, all four values stay 0, so the level is 0.
-    exp.ifPresent(l -> {
-      CompoundNBT nbt = l.geter();
+    exp.ifPresent(cap -> {
+      CompoundNBT nbt = cap.geter();
       melee = nbt.func_74769_h("melee");
       health = nbt.func_74769_h("health");
       ranged = nbt.func_74769_h("ranged");
@@ -106,22 +106,22 @@ public class AssassinLevelHelper implements IAssassinLevel {
   @Override
   public void increaseExp(ExpType type, double basevalue, int level) {
     LazyOptional<IExp> exp = player.getCapability(CapabilityLoader.ASSASSIN_LEVEL, null);
-    exp.ifPresent(l -> {
+    exp.ifPresent(cap -> {
       switch (type) {
         case MELEE:
-          l.setMelee(
+          cap.setMelee(
               melee + (this.getLevel() <= level ? basevalue : basevalue * ((double) level / getLevel())));
           break;
         case HEALTH:
-          l.setHealth(
+          cap.setHealth(
               health + (this.getLevel() <= level ? basevalue : basevalue * ((double) level / getLevel())));
           break;
         case RANGED:
-          l.setRanged(
+          cap.setRanged(
               ranged + (this.getLevel() <= level ? basevalue : basevalue * ((double) level / getLevel())));
           break;
         case STEALTH:
-          l.setStealth(
+          cap.setStealth(
               stealth + (this.getLevel() <= level ? basevalue : basevalue * ((double) level / getLevel())));
           break;
       }

@@ -48,7 +48,7 @@ public abstract class AbstractBlowArrow extends AbstractArrowEntity {
 		}
 	}
 
-	public abstract void func_213868_a(EntityRayTraceResult paramEntityRayTraceResult);
+	public abstract void func_213868_a(EntityRayTraceResult result);
 
 	public static class Renderer extends ArrowRenderer<AbstractBlowArrow> {
 		public Renderer(EntityRendererManager renderManagerIn) {

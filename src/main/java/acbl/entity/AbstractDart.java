@@ -52,7 +52,7 @@ public abstract class AbstractDart extends AbstractArrowEntity {
 		}
 	}
 
-	public abstract void func_213868_a(EntityRayTraceResult paramEntityRayTraceResult);
+	public abstract void func_213868_a(EntityRayTraceResult result);
 
 	public static class Renderer extends ArrowRenderer<AbstractDart> {
 		public Renderer(EntityRendererManager renderManagerIn) {

@@ -2,7 +2,6 @@ package acbl.entity.village;
 
 import acbl.block.BlockLoader;
 
-import net.minecraft.block.Block;
 import net.minecraft.village.PointOfInterestType;
 
 /**
@@ -14,6 +13,6 @@ public class PointOfInterestBlackSmithType extends PointOfInterestType {
      * class load.
      */
     public PointOfInterestBlackSmithType() {
-        super("black_smith", PointOfInterestType.func_221042_a((Block) BlockLoader.forgingBlock.get()), 1, 1);
+        super("black_smith", PointOfInterestType.func_221042_a(BlockLoader.forgingBlock.get()), 1, 1);
     }
 }

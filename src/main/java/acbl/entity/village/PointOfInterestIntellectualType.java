@@ -2,7 +2,6 @@ package acbl.entity.village;
 
 import acbl.block.BlockLoader;
 
-import net.minecraft.block.Block;
 import net.minecraft.village.PointOfInterestType;
 
 /**
@@ -13,6 +12,6 @@ public class PointOfInterestIntellectualType extends PointOfInterestType {
      * Built through VillagerLoader.POI_TYPES, so get() runs only at registration time.
      */
     public PointOfInterestIntellectualType() {
-        super("intellectual", PointOfInterestType.func_221042_a((Block) BlockLoader.learningBlock.get()), 1, 1);
+        super("intellectual", PointOfInterestType.func_221042_a(BlockLoader.learningBlock.get()), 1, 1);
     }
 }

@@ -76,8 +76,7 @@ public class EntityBullet extends ProjectileItemEntity implements IEntityAdditio
 	    		// Both method names are tried; a failed lookup is only printed, and the damage
 	    		// below still follows.
 	    		try {
-	    			ReflectionHelper helper = new ReflectionHelper();
-					helper.method(CreeperEntity.class, "explodeCreeper", "func_146077_cc", ((CreeperEntity)(Object)entity));
+					new ReflectionHelper().method(CreeperEntity.class, "explodeCreeper", "func_146077_cc", entity);
 				} catch (ReflectiveOperationException e) {
 					e.printStackTrace();
 				}

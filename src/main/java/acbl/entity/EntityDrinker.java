@@ -45,8 +45,7 @@ public class EntityDrinker extends EntityLiving{
 		}
 
 		private static ModelPlayer getModel(){
-			final ModelPlayer model = new ModelPlayer(0.0F, false);
-			return model;
+			return new ModelPlayer(0.0F, false);
 		}
 
 		@Override
@@ -102,11 +101,9 @@ public class EntityDrinker extends EntityLiving{
 
 		func_82168_bl();
 
-		final float f = func_70013_c();
-
 		// While func_70013_c returns more than 0.5, field_70708_bq rises by 2 on each call, before
 		// the superclass update runs.
-		if(f > 0.5F)
+		if(func_70013_c() > 0.5F)
 			this.field_70708_bq += 2;
 
 		super.func_70636_d();

@@ -58,9 +58,8 @@ public class EntityFuriousPoisonDart extends AbstractDart {
                 }else if(result.func_216348_a()!=this.func_234616_v_() && result.func_216348_a() instanceof MobEntity){
                     // A mob takes only 1 damage, against 40 for a crystal.
                     result.func_216348_a().func_70097_a(new IndirectEntityDamageSource("dart",this,this.func_234616_v_()).func_76349_b(),1);
-                    RangeHelper rangeHelper = new RangeHelper();
                     // turn the hit mob against the first hostile nearby; no exp is given in that case
-                    for (Entity e : rangeHelper.getEntitiesInSphere(16,this.func_234616_v_(), result.func_216348_a().func_233580_cy_(), this.field_70170_p)) {
+                    for (Entity e : new RangeHelper().getEntitiesInSphere(16,this.func_234616_v_(), result.func_216348_a().func_233580_cy_(), this.field_70170_p)) {
                         // Any MobEntity, IMob or EnderDragonEntity within 16 qualifies, and
                         // iteration order decides which one is picked.
                         if((e instanceof MobEntity) || (e instanceof IMob) || (e instanceof EnderDragonEntity) ) {

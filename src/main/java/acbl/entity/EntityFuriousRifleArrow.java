@@ -64,8 +64,7 @@ public class EntityFuriousRifleArrow extends AbstractBlowArrow {
                     if(func_234616_v_() instanceof PlayerEntity) {
                         new AssassinLevelHelper((PlayerEntity) func_234616_v_()).increaseExp(IAssassinLevel.ExpType.RANGED, 10, 45);
                     }
-                    RangeHelper rangeHelper = new RangeHelper();
-                    for (Entity e : rangeHelper.getEntitiesInSphere(16, null, result.func_216348_a().func_233580_cy_(), this.field_70170_p)) {
+                    for (Entity e : new RangeHelper().getEntitiesInSphere(16, null, result.func_216348_a().func_233580_cy_(), this.field_70170_p)) {
                         // Any LivingEntity within 16 qualifies, with no func_70089_S() check,
                         // except players with func_184812_l_() true. The MobEntity cast is
                         // guaranteed by the enclosing branch.

@@ -37,10 +37,10 @@ public class EntityRope extends AbstractArrowEntity {
 	 */
 	public int absoluteLive = 600;
 	/**
-	 * can turns true on the first solid anchor and never goes back. isFirst keeps hitVec fixed at
+	 * anchored turns true on the first solid anchor and never goes back. isFirst keeps hitVec fixed at
 	 * that first hit.
 	 */
-	boolean can = false;
+	boolean anchored = false;
 	boolean isFirst = true;
 	Vector3d hitVec;
 
@@ -67,17 +67,17 @@ public class EntityRope extends AbstractArrowEntity {
 			this.func_70106_y();
 		}
 
-		if (field_70173_aa <= field_70252_j && !can) {
+		if (field_70173_aa <= field_70252_j && !anchored) {
 			this.func_213303_ch().func_178787_e(this.func_189651_aD().func_186678_a(2));
 		}
-		if (field_70173_aa > field_70252_j && !can) {
+		if (field_70173_aa > field_70252_j && !anchored) {
 			this.func_70106_y();
 		}
 		if(this.func_234616_v_() == null) {
 			return;
 		}
 		// Once anchored, pull the owner towards the hit point until close enough
-		if(can) {
+		if(anchored) {
 			Vector3d player = new Vector3d(this.func_234616_v_().func_226277_ct_(),this.func_234616_v_().func_226278_cu_(),this.func_234616_v_().func_226281_cx_());
 			Vector3d path = hitVec.func_178788_d(player);
 			Vector3d vec = path.func_72432_b();
@@ -124,7 +124,7 @@ public class EntityRope extends AbstractArrowEntity {
 						hitVec = ((BlockRayTraceResult)result).func_216347_e();
 						isFirst = false;
 					}
-					can = true;
+					anchored = true;
 				}
 			}else if ((result.func_216346_c() == RayTraceResult.Type.MISS)
 					|| (result.func_216346_c() == RayTraceResult.Type.ENTITY
@@ -154,7 +154,7 @@ public class EntityRope extends AbstractArrowEntity {
 						hitVec = result.func_216347_e();
 						isFirst = false;
 					}
-					can = true;
+					anchored = true;
 				}
 			}
 		}

@@ -20,18 +20,18 @@ public class VillagerWeaponSmith extends VillagerRegistry.VillagerProfession {
     }
 
     public void carrer(){
-        VillagerRegistry.VillagerCareer alchemist = new VillagerRegistry.VillagerCareer(this,"weapon_smith");
+        VillagerRegistry.VillagerCareer career = new VillagerRegistry.VillagerCareer(this,"weapon_smith");
         // The first argument is the career level: level 1 trades are offered first, and levels 2
         // and 3 unlock as the villager levels up.
-        alchemist.addTrade(1, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 3), 4, new ItemStack(ItemLoader.spike))});
-        alchemist.addTrade(1, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 6), 6, new ItemStack(ItemLoader.starAndMoon))});
-        alchemist.addTrade(1, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 5), 6, new ItemStack(ItemLoader.frenchScimitar))});
-        alchemist.addTrade(2, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 5), 8, new ItemStack(ItemLoader.venetianLongsword))});
-        alchemist.addTrade(2, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 6), 8, new ItemStack(ItemLoader.judge))});
+        career.addTrade(1, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 3), 4, new ItemStack(ItemLoader.spike))});
+        career.addTrade(1, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 6), 6, new ItemStack(ItemLoader.starAndMoon))});
+        career.addTrade(1, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 5), 6, new ItemStack(ItemLoader.frenchScimitar))});
+        career.addTrade(2, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 5), 8, new ItemStack(ItemLoader.venetianLongsword))});
+        career.addTrade(2, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 6), 8, new ItemStack(ItemLoader.judge))});
 
-        alchemist.addTrade(2, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 4), 7, new ItemStack(ItemLoader.assassinsTomahawk))});
-        alchemist.addTrade(3, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 4), 7, new ItemStack(ItemLoader.butcher))});
-        alchemist.addTrade(3, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 4), 7, new ItemStack(ItemLoader.captainsSword))});
+        career.addTrade(2, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 4), 7, new ItemStack(ItemLoader.assassinsTomahawk))});
+        career.addTrade(3, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 4), 7, new ItemStack(ItemLoader.butcher))});
+        career.addTrade(3, new EntityVillager.ITradeList[] {new VillagerLoader.ItemToItem(new ItemStack(Items.field_151042_j, 4), 7, new ItemStack(ItemLoader.captainsSword))});
 
     }
 

@@ -20,7 +20,7 @@ public abstract class AbstractBlowArrow extends AbstractArrowEntity {
 	/**
 	 * Lifetime in ticks, checked against field_70173_aa.
 	 */
-	protected int field_70252_j = 60;
+	protected int life = 60;
 
 	public AbstractBlowArrow(EntityType type, World worldIn) {
 		super(type, worldIn);
@@ -38,12 +38,12 @@ public abstract class AbstractBlowArrow extends AbstractArrowEntity {
 		super.func_70071_h_();
 
 		// The checks split at 60: this branch runs through tick 60, and removal starts at 61.
-		if (super.field_70173_aa <= this.field_70252_j) {
+		if (super.field_70173_aa <= this.life) {
 			// 1 / 0.6 is a double division, about 1.67, a smaller factor than the dart's 2.
 			func_213303_ch().func_178787_e(func_189651_aD().func_186678_a(1 / 0.6));
 		}
 		// removed once its lifetime in ticks has run out
-		if (this.field_70173_aa > this.field_70252_j) {
+		if (this.field_70173_aa > this.life) {
 			func_70106_y();
 		}
 	}

@@ -20,7 +20,7 @@ public abstract class AbstractDart extends AbstractArrowEntity {
 	/**
 	 * Lifetime in ticks, checked against field_70173_aa; a subclass sets it to 0 on a hit.
 	 */
-	protected int field_70252_j = 60;
+	protected int life = 60;
 
 	public AbstractDart(EntityType type, World worldIn) {
 		super(type, worldIn);
@@ -42,12 +42,12 @@ public abstract class AbstractDart extends AbstractArrowEntity {
 		super.func_70071_h_();
 
 		// This branch runs through tick 60, and removal starts at 61.
-		if (super.field_70173_aa <= this.field_70252_j) {
+		if (super.field_70173_aa <= this.life) {
 			// Factor 2, between the blow arrow's 1.67 and the bullet's 4.
 			func_213303_ch().func_178787_e(func_189651_aD().func_186678_a(2));
 		}
 		// removed once its lifetime in ticks has run out
-		if (this.field_70173_aa > this.field_70252_j) {
+		if (this.field_70173_aa > this.life) {
 			func_70106_y();
 		}
 	}

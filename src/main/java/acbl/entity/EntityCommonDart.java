@@ -49,7 +49,7 @@ public class EntityCommonDart extends AbstractDart
     	    		}
     			}
     			// Zeroed so the lifetime check also treats the dart as expired.
-    			this.field_70252_j = 0;
+    			this.life = 0;
     			func_70106_y();
     		}
 	  }

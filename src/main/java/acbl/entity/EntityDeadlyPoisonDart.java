@@ -60,7 +60,7 @@ public class EntityDeadlyPoisonDart extends AbstractDart {
             // This also runs when the hit entity is null. The dart stays only when the hit entity
             // is func_234616_v_().
             if(result.func_216348_a()!=this.func_234616_v_()) {
-                this.field_70252_j = 0;
+                this.life = 0;
                 this.func_70106_y();
 
             }

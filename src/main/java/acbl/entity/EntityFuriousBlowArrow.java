@@ -49,7 +49,7 @@ public class EntityFuriousBlowArrow extends AbstractBlowArrow {
           // Removal comes before the hit logic, and the branches below still run in this same
           // call.
           if(result.func_216348_a()!=this.func_234616_v_()) {
-              this.field_70252_j = 0;
+              this.life = 0;
               this.func_70106_y();
           }
             if(result.func_216348_a()!=null){

@@ -42,7 +42,7 @@ public class EntityFuriousPoisonDart extends AbstractDart {
             this.field_70170_p.func_72960_a(this, (byte)3);
             // Removal comes before the hit logic, and the branches below still run in this call.
             if(result.func_216348_a()!=this.func_234616_v_()) {
-                this.field_70252_j = 0;
+                this.life = 0;
                 this.func_70106_y();
             }
             if(result.func_216348_a()!=null){

@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 /**
  * Rifle arrow whose hit rules match EntityFuriousBlowArrow, except that the retarget loop has no
  * func_70089_S() check. Its func_70071_h_ also removes it once field_70173_aa passes
- * field_70252_j.
+ * life.
  */
 public class EntityFuriousRifleArrow extends AbstractBlowArrow {
     public EntityFuriousRifleArrow(EntityType<? extends AbstractArrowEntity> type, World worldIn) {
@@ -48,7 +48,7 @@ public class EntityFuriousRifleArrow extends AbstractBlowArrow {
             this.field_70170_p.func_72960_a(this, (byte)3);
             // Removal comes first, and the branches below still run in this call.
             if(result.func_216348_a()!=this.func_234616_v_()) {
-                this.field_70252_j = 0;
+                this.life = 0;
                 this.func_70106_y();
             }
             if(result.func_216348_a()!=null){
@@ -107,15 +107,15 @@ public class EntityFuriousRifleArrow extends AbstractBlowArrow {
     public void func_70071_h_() {
         super.func_70071_h_();
         // super.field_70173_aa and this.field_70173_aa are the same field. A hit sets
-        // field_70252_j to 0, so on any later tick with field_70173_aa above 0 only the removal
+        // life to 0, so on any later tick with field_70173_aa above 0 only the removal
         // below applies.
-        if(super.field_70173_aa<=this.field_70252_j) {
+        if(super.field_70173_aa<=this.life) {
             this.func_213303_ch().func_178787_e(this.func_189651_aD().func_186678_a(1.25));
 
         }
         // The entity is removed on the first tick where field_70173_aa is greater than
-        // field_70252_j.
-        if(this.field_70173_aa>field_70252_j){
+        // life.
+        if(this.field_70173_aa>life){
 
             this.func_70106_y();
         }

@@ -54,7 +54,7 @@ public class EntityLethargicBlowArrow extends AbstractBlowArrow {
             // Removal runs after the effects, and also when the hit entity is null. The arrow
             // stays only on hitting func_234616_v_().
             if(result.func_216348_a()!=this.func_234616_v_()) {
-                this.field_70252_j = 0;
+                this.life = 0;
                 this.func_70106_y();
             }
         }

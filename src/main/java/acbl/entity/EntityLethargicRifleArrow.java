@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 
 /**
  * Same hit effects as EntityLethargicBlowArrow, plus a func_70071_h_ that removes the entity once
- * field_70173_aa passes field_70252_j.
+ * field_70173_aa passes life.
  */
 public class EntityLethargicRifleArrow extends AbstractBlowArrow {
     public EntityLethargicRifleArrow(EntityType<? extends AbstractArrowEntity> type, World worldIn) {
@@ -49,10 +49,10 @@ public class EntityLethargicRifleArrow extends AbstractBlowArrow {
                     ((LivingEntity)result.func_216348_a()).func_195064_c(new EffectInstance(Effects.field_76437_t, 400, 32767, true, true));
                 }
             }
-            // Setting field_70252_j to 0 here also makes the func_70071_h_ check remove the entity
+            // Setting life to 0 here also makes the func_70071_h_ check remove the entity
             // on any later tick with field_70173_aa above 0.
             if(result.func_216348_a()!=this.func_234616_v_()) {
-                this.field_70252_j = 0;
+                this.life = 0;
                 this.func_70106_y();
             }
         }
@@ -62,12 +62,12 @@ public class EntityLethargicRifleArrow extends AbstractBlowArrow {
     public void func_70071_h_() {
         super.func_70071_h_();
         // super.field_70173_aa and this.field_70173_aa name the same field.
-        if(super.field_70173_aa<=this.field_70252_j) {
+        if(super.field_70173_aa<=this.life) {
             this.func_213303_ch().func_178787_e(this.func_189651_aD().func_186678_a(1.25));
 
         }
-        // Removal happens on the first tick where field_70173_aa exceeds field_70252_j.
-        if(this.field_70173_aa>field_70252_j){
+        // Removal happens on the first tick where field_70173_aa exceeds life.
+        if(this.field_70173_aa>life){
 
             this.func_70106_y();
         }

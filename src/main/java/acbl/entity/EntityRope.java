@@ -30,7 +30,7 @@ public class EntityRope extends AbstractArrowEntity {
 	/**
 	 * Flight limit: an unanchored rope is removed once field_70173_aa passes 70.
 	 */
-	public int field_70252_j = 70;
+	public int life = 70;
 	/**
 	 * Hard limit that applies whether anchored or not. It counts down from 600, and the rope is
 	 * removed on the pass where it reaches exactly zero.
@@ -67,10 +67,10 @@ public class EntityRope extends AbstractArrowEntity {
 			this.func_70106_y();
 		}
 
-		if (field_70173_aa <= field_70252_j && !anchored) {
+		if (field_70173_aa <= life && !anchored) {
 			this.func_213303_ch().func_178787_e(this.func_189651_aD().func_186678_a(2));
 		}
-		if (field_70173_aa > field_70252_j && !anchored) {
+		if (field_70173_aa > life && !anchored) {
 			this.func_70106_y();
 		}
 		if(this.func_234616_v_() == null) {
@@ -179,7 +179,7 @@ public class EntityRope extends AbstractArrowEntity {
 		// Both counters are zeroed so the tick checks treat the rope as spent. The owner's
 		// ropeLauncher call runs on every removal path.
 		super.func_70106_y();
-		field_70252_j = 0;
+		life = 0;
 		absoluteLive = 0;
 		if(this.func_234616_v_() instanceof PlayerEntity) {
 			((PlayerEntity)this.func_234616_v_()).func_184811_cZ().func_185142_b(ItemLoader.ropeLauncher.get());

@@ -17,11 +17,11 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * Projectile with a lifetime in ticks held in field_70252_j. It is removed when its age passes
+ * Projectile with a lifetime in ticks held in life. It is removed when its age passes
  * that limit, when it hits a block, or when it hits anything other than its thrower.
  */
 public class EntitySpearOfLeonidas extends AbstractArrowEntity {
-	protected int field_70252_j = 100; // lifetime
+	protected int life = 100; // lifetime
 
 	public EntitySpearOfLeonidas(EntityType type, World worldIn) {
 		super(type, worldIn);
@@ -43,10 +43,10 @@ public class EntitySpearOfLeonidas extends AbstractArrowEntity {
 		super.func_70071_h_();
 		// The checks use <= and then >, so at most one of them applies in a tick. With the default
 		// 100, removal comes once field_70173_aa reaches 101.
-		if (super.field_70173_aa <= field_70252_j)
+		if (super.field_70173_aa <= life)
 			func_213303_ch().func_178787_e(func_189651_aD());
 
-		if (field_70173_aa > field_70252_j)
+		if (field_70173_aa > life)
 			func_70106_y();
 	}
 
@@ -87,10 +87,10 @@ public class EntitySpearOfLeonidas extends AbstractArrowEntity {
 					}
 				}
 			}
-			// A hit on anything but the thrower ends the spear. Zeroing field_70252_j also makes
+			// A hit on anything but the thrower ends the spear. Zeroing life also makes
 			// the tick check remove it.
 			if (!(result.func_216348_a() == this.func_234616_v_())) {
-				field_70252_j = 0;
+				life = 0;
 				this.func_70106_y();
 			}
 		}

@@ -23,7 +23,7 @@ public class EventArmor {
      * Static and shared by every world, and thread-safe, as the client's and the server's threads
      * both tick the player in a single-player game. Entries leave only when a tick finds no set worn.
      */
-    public static final Set<String> entitiesWithBoots = ConcurrentHashMap.newKeySet();
+    public static final Set<String> entitiesWithFullArmor = ConcurrentHashMap.newKeySet();
 
     @SubscribeEvent
     public void updateAbilities(LivingEvent.LivingUpdateEvent event) {
@@ -41,12 +41,12 @@ public class EventArmor {
             // Must run before the add or remove below. The reset branch in handleStateChange tests
             // whether the key is still present from the previous tick.
             handleStateChange(entity);
-            entitiesWithBoots.add(key);
+            entitiesWithFullArmor.add(key);
         } else {
             // Runs even without a full set, so a set taken off this tick is reset while its key is
             // still present.
             handleStateChange(entity);
-            entitiesWithBoots.remove(key);
+            entitiesWithFullArmor.remove(key);
         }
     }
 
@@ -66,8 +66,8 @@ public class EventArmor {
             entity.func_110148_a(Attributes.field_233818_a_).func_111128_a(24d);
             // Marks the player so that the reset branch fires on the first tick after the set is
             // removed.
-            if (!entitiesWithBoots.contains(temp_key)) {
-                entitiesWithBoots.add(temp_key);
+            if (!entitiesWithFullArmor.contains(temp_key)) {
+                entitiesWithFullArmor.add(temp_key);
             }
         } else if (entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == ItemLoader.silkHelmet.get()
                 && entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == ItemLoader.silkChestplate.get()
@@ -75,8 +75,8 @@ public class EventArmor {
                 && entity.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == ItemLoader.silkBoots.get()) {
             entity.field_70138_W = 1.5F;
             entity.func_110148_a(Attributes.field_233818_a_).func_111128_a(28d);
-            if (!entitiesWithBoots.contains(temp_key)) {
-                entitiesWithBoots.add(temp_key);
+            if (!entitiesWithFullArmor.contains(temp_key)) {
+                entitiesWithFullArmor.add(temp_key);
             }
         } else if (entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == ItemLoader.eliteHelmet.get()
                 && entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == ItemLoader.eliteChestplate.get()
@@ -84,8 +84,8 @@ public class EventArmor {
                 && entity.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == ItemLoader.eliteBoots.get()) {
             entity.field_70138_W = 2.0F;
             entity.func_110148_a(Attributes.field_233818_a_).func_111128_a(32d);
-            if (!entitiesWithBoots.contains(temp_key)) {
-                entitiesWithBoots.add(temp_key);
+            if (!entitiesWithFullArmor.contains(temp_key)) {
+                entitiesWithFullArmor.add(temp_key);
             }
         } else if ((entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == ItemLoader.altairHelmet.get()
                 && entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == ItemLoader.altairChestplate.get()
@@ -122,8 +122,8 @@ public class EventArmor {
             // All eight named sets share this single tier.
             entity.field_70138_W = 2.5F;
             entity.func_110148_a(Attributes.field_233818_a_).func_111128_a(36d);
-            if (!entitiesWithBoots.contains(temp_key)) {
-                entitiesWithBoots.add(temp_key);
+            if (!entitiesWithFullArmor.contains(temp_key)) {
+                entitiesWithFullArmor.add(temp_key);
             }
         } else if ((entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == ItemLoader.falseAltairHelmet.get()
                 && entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == ItemLoader.falseAltairChestplate.get()
@@ -164,16 +164,16 @@ public class EventArmor {
             entity.func_110148_a(Attributes.field_233820_c_).func_111128_a(0.9d);
             entity.func_110148_a(Attributes.field_233823_f_).func_111128_a(2d);
             entity.func_110148_a(Attributes.field_233825_h_).func_111128_a(5d);
-            if (!entitiesWithBoots.contains(temp_key)) {
-                entitiesWithBoots.add(temp_key);
+            if (!entitiesWithFullArmor.contains(temp_key)) {
+                entitiesWithFullArmor.add(temp_key);
             }
-        } else if (entitiesWithBoots.contains(temp_key)) {
+        } else if (entitiesWithFullArmor.contains(temp_key)) {
             entity.field_70138_W = 0.5F;
             entity.func_110148_a(Attributes.field_233818_a_).func_111128_a(20d);
             entity.func_110148_a(Attributes.field_233820_c_).func_111128_a(0d);
             entity.func_110148_a(Attributes.field_233823_f_).func_111128_a(1d);
             entity.func_110148_a(Attributes.field_233825_h_).func_111128_a(4d);
-            entitiesWithBoots.remove(temp_key);
+            entitiesWithFullArmor.remove(temp_key);
         }
     }
 }

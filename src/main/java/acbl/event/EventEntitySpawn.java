@@ -47,12 +47,12 @@ public class EventEntitySpawn {
                     event.setCanceled(true);
                     return;
                 }else{
-                    float f = rand.nextFloat();
+                    float roll = rand.nextFloat();
                     // A templar is kept with chance 1/(1.25 + d/10). For example, d=0 gives 0.80,
                     // d=1 about 0.74 and d=3 about 0.65.
-                    if (f >= 1/(1.25+ worldIn.func_175659_aa().func_151525_a() /10.0F)){
+                    if (roll >= 1/(1.25+ worldIn.func_175659_aa().func_151525_a() /10.0F)){
                         event.setCanceled(true);
-                        System.out.println(f);
+                        System.out.println(roll);
                         System.out.println(1/(1.25+ worldIn.func_175659_aa().func_151525_a() /10.0F));
                         return;
                     }

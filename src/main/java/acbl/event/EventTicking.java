@@ -98,15 +98,15 @@ public class EventTicking {
             if (playerIn.hasCapability(CapabilityLoader.defensiveCounter, null)) {
                 IDefensiveCounter idc = playerIn.getCapability(CapabilityLoader.defensiveCounter).orElse(null);
                 NBTTagCompound nbt = idc.geter();
-                int i = nbt.func_74762_e("invincibleTime");
-                if (i > 0) idc.setInvincibleTime(i - 1);
-                i = nbt.func_74762_e("cooldownTime");
-                if (i > 0) idc.setCooldownTime(i - 1);
-                i = nbt.func_74762_e("counterTime");
-                if (i > 0) idc.setCounterTime(i - 1);
-                // i still holds counterTime from before the decrement, so the attacker UUID resets
+                int time = nbt.func_74762_e("invincibleTime");
+                if (time > 0) idc.setInvincibleTime(time - 1);
+                time = nbt.func_74762_e("cooldownTime");
+                if (time > 0) idc.setCooldownTime(time - 1);
+                time = nbt.func_74762_e("counterTime");
+                if (time > 0) idc.setCounterTime(time - 1);
+                // time still holds counterTime from before the decrement, so the attacker UUID resets
                 // one update after the timer reaches 0: 2 → 1, 1 → 0, then the reset.
-                if (i == 0) idc.setAttackerUUID(CapabilityDefensiveCounter.DCUUID);
+                if (time == 0) idc.setAttackerUUID(CapabilityDefensiveCounter.DCUUID);
             }
         }
 

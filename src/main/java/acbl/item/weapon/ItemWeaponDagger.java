@@ -20,16 +20,16 @@ public class ItemWeaponDagger extends SwordItem implements ACBLWeapon {
 	
 	/**
 	 * Called when the dagger hits an entity.
-	 * @param found The dagger's itemstack
-	 * @param foundByStack The entity that was hit
-	 * @param usedBy The LivingEntity who attacked
+	 * @param stack The dagger's itemstack
+	 * @param target The entity that was hit
+	 * @param attacker The LivingEntity who attacked
 	 * @return Always true
 	 */
 	@Override
-	public boolean func_77644_a(ItemStack found, LivingEntity foundByStack, LivingEntity usedBy){
-		super.func_77644_a(found, foundByStack, usedBy);
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker){
+		super.func_77644_a(stack, target, attacker);
 			// Goes to the attacker, not the target: 100 ticks at amplifier 0, level I.
-			usedBy.func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 0));
+			attacker.func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 0));
 		return true;
 	}
 }

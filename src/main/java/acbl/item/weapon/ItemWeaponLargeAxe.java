@@ -17,19 +17,19 @@ public class ItemWeaponLargeAxe extends SwordItem implements ACBLWeapon{
 	
 	/**
 	 * Called when the axe hits an entity; with an empty offhand the target is withered and slowed.
-	 * @param found The axe's itemstack
-	 * @param foundByStack The entity that was hit
-	 * @param usedBy The LivingEntity who attacked
+	 * @param stack The axe's itemstack
+	 * @param target The entity that was hit
+	 * @param attacker The LivingEntity who attacked
 	 * @return Always true
 	 */
 	@Override
-	public boolean func_77644_a(ItemStack found, LivingEntity foundByStack, LivingEntity usedBy){
-		super.func_77644_a(found, foundByStack, usedBy);
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker){
+		super.func_77644_a(stack, target, attacker);
 		// Both effects need an empty offhand stack; anything held there leaves the hit plain.
-		if (usedBy.func_184592_cb().func_190926_b()){
-			foundByStack.func_195064_c(new EffectInstance(Effects.field_82731_v, 100, 0));
+		if (attacker.func_184592_cb().func_190926_b()){
+			target.func_195064_c(new EffectInstance(Effects.field_82731_v, 100, 0));
 			// Lasts 200 ticks, twice as long as the first effect.
-			foundByStack.func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 0));
+			target.func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 0));
 		}
 		return true;
 	}

@@ -16,20 +16,20 @@ public class ItemWeaponLongSword extends SwordItem implements ACBLWeapon{
 	
 	/**
 	 * Called when the sword hits an entity; slows the target and gives the attacker resistance.
-	 * @param found The sword's itemstack
-	 * @param foundByStack The entity that was hit
-	 * @param usedBy The LivingEntity who attacked
+	 * @param stack The sword's itemstack
+	 * @param target The entity that was hit
+	 * @param attacker The LivingEntity who attacked
 	 * @return Always true
 	 */
 	@Override
-	public boolean func_77644_a(ItemStack found, LivingEntity foundByStack, LivingEntity usedBy){
-		super.func_77644_a(found, foundByStack, usedBy);
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker){
+		super.func_77644_a(stack, target, attacker);
 		// No offhand check here: every hit applies both target effects for 150 ticks at amplifier
 		// 0.
-		foundByStack.func_195064_c(new EffectInstance(Effects.field_76419_f, 150, 0));
-		foundByStack.func_195064_c(new EffectInstance(Effects.field_76421_d, 150, 0));
+		target.func_195064_c(new EffectInstance(Effects.field_76419_f, 150, 0));
+		target.func_195064_c(new EffectInstance(Effects.field_76421_d, 150, 0));
 		// Goes to the attacker for 100 ticks, shorter than the target's effects.
-		usedBy.func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 0));
+		attacker.func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 0));
 		return true;
 	}
 }

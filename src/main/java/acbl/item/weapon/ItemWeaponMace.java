@@ -20,18 +20,18 @@ public class ItemWeaponMace extends SwordItem implements ACBLWeapon{
 	
 	/**
 	 * Called when the mace hits an entity.
-	 * @param found The mace's itemstack
-	 * @param foundByStack The entity that was hit
-	 * @param usedBy The LivingEntity who attacked
+	 * @param stack The mace's itemstack
+	 * @param target The entity that was hit
+	 * @param attacker The LivingEntity who attacked
 	 * @return Always true
 	 */
 	@Override
-	public boolean func_77644_a(ItemStack found, LivingEntity foundByStack, LivingEntity usedBy){
-		super.func_77644_a(found, foundByStack, usedBy);
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker){
+		super.func_77644_a(stack, target, attacker);
 		// Effects apply only with an empty offhand stack; both last 100 ticks at amplifier 0.
-		if (usedBy.func_184592_cb().func_190926_b()){
-			foundByStack.func_195064_c(new EffectInstance(Effects.field_76437_t, 100, 0));
-			foundByStack.func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 0));
+		if (attacker.func_184592_cb().func_190926_b()){
+			target.func_195064_c(new EffectInstance(Effects.field_76437_t, 100, 0));
+			target.func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 0));
 		}
 		// The result of super is ignored; the hit always reports true.
 		return true;

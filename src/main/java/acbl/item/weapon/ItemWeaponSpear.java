@@ -16,18 +16,18 @@ public class ItemWeaponSpear extends SwordItem implements ACBLWeapon{
 	
 	/**
 	 * Called when the spear hits an entity; with an empty offhand the target is affected.
-	 * @param found The spear's itemstack
-	 * @param foundByStack The entity that was hit
-	 * @param usedBy The LivingEntity who attacked
+	 * @param stack The spear's itemstack
+	 * @param target The entity that was hit
+	 * @param attacker The LivingEntity who attacked
 	 * @return Always true
 	 */
 	@Override
-	public boolean func_77644_a(ItemStack found, LivingEntity foundByStack, LivingEntity usedBy){
-		super.func_77644_a(found, foundByStack, usedBy);
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker){
+		super.func_77644_a(stack, target, attacker);
 		// Target effects depend on an empty offhand stack; each lasts 100 ticks at amplifier 0.
-		if (usedBy.func_184592_cb().func_190926_b()){
-			foundByStack.func_195064_c(new EffectInstance(Effects.field_76431_k, 100, 0));
-			foundByStack.func_195064_c(new EffectInstance(Effects.field_76440_q, 100, 0));
+		if (attacker.func_184592_cb().func_190926_b()){
+			target.func_195064_c(new EffectInstance(Effects.field_76431_k, 100, 0));
+			target.func_195064_c(new EffectInstance(Effects.field_76440_q, 100, 0));
 		}
 		// Returns true whether or not the effects were applied.
 		return true;

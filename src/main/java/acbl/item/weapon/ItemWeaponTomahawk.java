@@ -16,32 +16,32 @@ public class ItemWeaponTomahawk extends SwordItem implements ACBLWeapon{
 	
 	/**
 	 * Called when the tomahawk hits an entity.
-	 * @param found The tomahawk's itemstack
-	 * @param foundByStack The entity that was hit
-	 * @param usedBy The LivingEntity who attacked
+	 * @param stack The tomahawk's itemstack
+	 * @param target The entity that was hit
+	 * @param attacker The LivingEntity who attacked
 	 * @return Always true
 	 */
 	@Override
-	public boolean func_77644_a(ItemStack found, LivingEntity foundByStack, LivingEntity usedBy){
-		super.func_77644_a(found, foundByStack, usedBy);
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker){
+		super.func_77644_a(stack, target, attacker);
 		// A target qualifies only while its active hand holds a ShieldItem.
-		if (foundByStack.func_184587_cr() && foundByStack.func_184586_b(foundByStack.func_184600_cs()).func_77973_b() instanceof ShieldItem){
+		if (target.func_184587_cr() && target.func_184586_b(target.func_184600_cs()).func_77973_b() instanceof ShieldItem){
 			// Non-player blockers pass the shield check but are left untouched; players lose
 			// shield durability and the shield item gets a 100-tick cooldown.
-			if (foundByStack instanceof PlayerEntity){
-				ItemStack foundItem = foundByStack.func_184586_b(foundByStack.func_184600_cs());
-				// Costs 10 durability, charged to usedBy; the callback is passed the target's
+			if (target instanceof PlayerEntity){
+				ItemStack shield = target.func_184586_b(target.func_184600_cs());
+				// Costs 10 durability, charged to attacker; the callback is passed the target's
 				// active hand.
-				foundItem.func_222118_a(10, usedBy, entity -> {
-		               entity.func_213334_d(foundByStack.func_184600_cs());
+				shield.func_222118_a(10, attacker, entity -> {
+		               entity.func_213334_d(target.func_184600_cs());
 		            });
-				((PlayerEntity) foundByStack).func_184811_cZ().func_185145_a(foundItem.func_77973_b(), 100);
+				((PlayerEntity) target).func_184811_cZ().func_185145_a(shield.func_77973_b(), 100);
 			}
 		}
 		return true;
 	}
 	//checks to see if you can disable a shield, and this is always true if you wield a tomahawk.
-	public boolean canDisableShield(ItemStack usedByItem, ItemStack foundItem, LivingEntity usedBy, LivingEntity foundByItem) {
+	public boolean canDisableShield(ItemStack stack, ItemStack shield, LivingEntity entity, LivingEntity attacker) {
 	      return true;
 	   }
 }

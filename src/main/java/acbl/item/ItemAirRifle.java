@@ -38,27 +38,27 @@ public class ItemAirRifle extends Item {
         // Slots are scanned in order and the method returns at the first stack that passes
         // isArrow, so later slots never choose the ammo.
         for(int i = 0; i < playerIn.field_71071_by.func_70302_i_(); ++i) {
-            ItemStack itemstack1 = playerIn.field_71071_by.func_70301_a(i);
-            if (isArrow(itemstack1)) {
+            ItemStack arrowStack = playerIn.field_71071_by.func_70301_a(i);
+            if (isArrow(arrowStack)) {
                 // The divisor lies in 0.8 to 1.2, so the pitch ranges from about 0.33 (0.4/1.2) to
                 // 0.5 (0.4/0.8).
                 worldIn.func_184148_a(playerIn, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 0.5F, 0.4F / (new Random().nextFloat() * 0.4F + 0.8F));
 
-                if(itemstack1.func_77973_b() == ItemLoader.lethargicBlowArrow.get()) {
+                if(arrowStack.func_77973_b() == ItemLoader.lethargicBlowArrow.get()) {
                     lethargicArrow.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 0.8F);
                 }
 
-                if(itemstack1.func_77973_b() == ItemLoader.furiousBlowArrow.get()) {
+                if(arrowStack.func_77973_b() == ItemLoader.furiousBlowArrow.get()) {
                     furiousArrow.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 0.8F);
                 }
 
                 // Spawning, the 30 cooldown and ammo use happen only under this guard. The sound
                 // and the stat run on both sides.
                 if (!worldIn.field_72995_K) {
-                    if(itemstack1.func_77973_b() == ItemLoader.lethargicBlowArrow.get()) {
+                    if(arrowStack.func_77973_b() == ItemLoader.lethargicBlowArrow.get()) {
                         worldIn.func_217376_c(lethargicArrow);
                     }
-                    if(itemstack1.func_77973_b() == ItemLoader.furiousBlowArrow.get()) {
+                    if(arrowStack.func_77973_b() == ItemLoader.furiousBlowArrow.get()) {
                         worldIn.func_217376_c(furiousArrow);
                     }
 
@@ -66,7 +66,7 @@ public class ItemAirRifle extends Item {
                     if (!playerIn.func_184812_l_()) {
                         // One arrow and one point of item damage are taken only when
                         // func_184812_l_ is false.
-                        itemstack1.func_190918_g(1);
+                        arrowStack.func_190918_g(1);
                         itemstack.func_222118_a(1, playerIn, (player) -> {
                             player.func_213334_d(handIn);
                         });

@@ -16,7 +16,6 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
@@ -34,10 +33,8 @@ public class ItemEdenApple extends Item {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         float range = 8F;
         RangeHelper helper = new RangeHelper();
-        PlayerEntity thePlayer = playerIn;
-        BlockPos PlayerPos = thePlayer.func_233580_cy_();
         // The user is affected too if the helper includes the user's own position.
-        for (Entity e : helper.getEntitiesInSphere(range, thePlayer, PlayerPos, worldIn)) {
+        for (Entity e : helper.getEntitiesInSphere(range, playerIn, playerIn.func_233580_cy_(), worldIn)) {
             // 20 * 60 = 1200 ticks, one minute at 20 ticks per second. Amplifiers sit at the two
             // extremes of a short.
             if (e instanceof LivingEntity) {
@@ -58,8 +55,7 @@ public class ItemEdenApple extends Item {
         playerIn.func_195064_c(new EffectInstance(Effects.field_76431_k, 20 * 10, 0));
         DamageSource source = new DamageSource("eden");
         source = source.func_76348_h().func_76359_i().func_151518_m();
-        float amount2 = 10;
-        playerIn.func_70097_a(source, amount2);
+        playerIn.func_70097_a(source, 10F);
         // Always SUCCESS, even when no entity was in range.
         return new ActionResult<ItemStack>(ActionResultType.SUCCESS, itemstack);
     }

@@ -124,8 +124,8 @@ public class ItemEdenSword extends Item
         	if (victim.func_184812_l_() && !victim.field_70128_L && victim.func_110143_aJ() > 0 && ConfigLoader.canAttackCreateModePlayer.get())
 	        {
 	        	victim.func_70097_a(new EntityDamageSource("player",player).func_76348_h().func_76359_i().func_151518_m(), 616F);
-	        	this.attack(stack, (LivingEntity)victim, multimap, damage, new DamageSource("eden").func_76348_h().func_76359_i().func_151518_m(), player);
-	        	drainHealth((LivingEntity)victim);
+	        	this.attack(stack, victim, multimap, damage, new DamageSource("eden").func_76348_h().func_76359_i().func_151518_m(), player);
+	        	drainHealth(victim);
 	        	return true;
 	        }
         }
@@ -136,36 +136,36 @@ public class ItemEdenSword extends Item
 	{
 		// The drain is stored as one modifier under a fixed UUID, so each hit reads the value left
 		// by the previous one.
-		double l = 0.0D;
+		double drain = 0.0D;
         final ModifiableAttributeInstance instance = target.func_233645_dx_().func_233779_a_(Attributes.field_233818_a_);
         final AttributeModifier attr = instance.func_111127_a(UUID.fromString("019ad91f-7288-4a0a-8a4b-23913e9fe341"));
         
         if (attr != null)
         {
-            l = attr.func_111164_d();
+            drain = attr.func_111164_d();
             // Once fully drained, further hits return here, so the death steps below run only
             // once.
-            if (l == -1.0D)
+            if (drain == -1.0D)
             {
                 return;
             }
         }
         // The float third widens to about 0.33333334. Starting from 0: -0.333, -0.667, then
         // -1.0000000298, which is clamped to -1 on the third hit.
-        l -= 1.0F / 3.0F;
+        drain -= 1.0F / 3.0F;
         
-        if(l < -1.0D) 
+        if(drain < -1.0D) 
         {
-        	l = -1.0D;
+        	drain = -1.0D;
         }
         
         final Multimap<Attribute, AttributeModifier> multimap = HashMultimap.<Attribute, AttributeModifier>create();
-        // MULTIPLY_TOTAL scales the total by (1 + l). At -1 that factor is 0.
-        multimap.put(Attributes.field_233818_a_, new AttributeModifier(UUID.fromString("019ad91f-7288-4a0a-8a4b-23913e9fe341"), "Abyss Soul", l, AttributeModifier.Operation.MULTIPLY_TOTAL));
+        // MULTIPLY_TOTAL scales the total by (1 + drain). At -1 that factor is 0.
+        multimap.put(Attributes.field_233818_a_, new AttributeModifier(UUID.fromString("019ad91f-7288-4a0a-8a4b-23913e9fe341"), "Abyss Soul", drain, AttributeModifier.Operation.MULTIPLY_TOTAL));
         target.func_233645_dx_().func_233793_b_(multimap);
         
         // The death steps run on the same hit that first reaches -1.
-        if(l <= -1.0D)
+        if(drain <= -1.0D)
         {
         	target.func_110142_aN().func_94547_a(new DamageSource("magic").func_76348_h().func_76359_i().func_151518_m(), target.func_110143_aJ(), target.func_110143_aJ());
             target.func_70606_j(0.0F);
@@ -200,15 +200,15 @@ public class ItemEdenSword extends Item
         {
             for (AttributeModifier modifier : modifiers)
             {
-                float d0 = (float)modifier.func_111164_d();
+                float value = (float)modifier.func_111164_d();
 
                 // This is a reference comparison, so only the exact field_111210_e UUID object
                 // gets the enchantment bonus added.
                 if (modifier.func_111167_a() == Item.field_111210_e)
                 {
-                    d0 = (float)(d0 + EnchantmentHelper.func_152377_a(stack, target.func_70668_bt()));
+                    value = value + EnchantmentHelper.func_152377_a(stack, target.func_70668_bt());
                 }
-                amount += d0;
+                amount += value;
             }
         }
         return amount;

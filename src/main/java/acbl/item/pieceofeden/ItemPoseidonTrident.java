@@ -90,71 +90,71 @@ public class ItemPoseidonTrident extends TridentItem {
 	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
 		if(entity instanceof PlayerEntity){
 			PlayerEntity playerentity = (PlayerEntity)entity;
-            // i is the number of ticks the item was held. For example, releasing at timeLeft 71985
-            // gives 72000 - 71985 = 15, which passes the 10-tick minimum.
-            int i = this.func_77626_a(stack) - timeLeft;
-            if (i >= 10) {
-                int k = EnchantmentHelper.func_203190_g(stack);
-                // Carries on when k is zero or below, or when func_70026_G holds. A positive k
-                // without it does nothing, not even damage to the stack.
-                if (k <= 0 || playerentity.func_70026_G()) {
+            // heldTicks is the number of ticks the item was held. For example, releasing at timeLeft
+            // 71985 gives 72000 - 71985 = 15, which passes the 10-tick minimum.
+            int heldTicks = this.func_77626_a(stack) - timeLeft;
+            if (heldTicks >= 10) {
+                int riptideLevel = EnchantmentHelper.func_203190_g(stack);
+                // Carries on when riptideLevel is zero or below, or when func_70026_G holds. A
+                // positive riptideLevel without it does nothing, not even damage to the stack.
+                if (riptideLevel <= 0 || playerentity.func_70026_G()) {
                     if (!world.field_72995_K) {
-                    	stack.func_222118_a(1,playerentity,(p_220047_1_) -> {
-                    		p_220047_1_.func_213334_d(entity.func_184600_cs());
+                    	stack.func_222118_a(1,playerentity,(player) -> {
+                    		player.func_213334_d(entity.func_184600_cs());
                     	});
-                        // Only k == 0 spawns a thrown entity. With k > 0 the stack is still
-                        // damaged, but the player is launched instead.
-                        if (k == 0) {
+                        // Only riptideLevel == 0 spawns a thrown entity. With riptideLevel > 0 the
+                        // stack is still damaged, but the player is launched instead.
+                        if (riptideLevel == 0) {
                            TridentEntity tridententity = new TridentEntity(world, playerentity, stack);
-                           // Speed is 2.5 + k * 0.5, which here is always 2.5 because k is 0.
-                           tridententity.func_234612_a_(playerentity, playerentity.field_70125_A, playerentity.field_70177_z, 0.0F, 2.5F + (float)k * 0.5F, 1.0F);
+                           // Speed is 2.5 + riptideLevel * 0.5, always 2.5 here as riptideLevel is 0.
+                           tridententity.func_234612_a_(playerentity, playerentity.field_70125_A, playerentity.field_70177_z, 0.0F, 2.5F + riptideLevel * 0.5F, 1.0F);
                            // the item stays in the player's hand, so the thrown copy must not be picked up
                            tridententity.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 
                            world.func_217376_c(tridententity);
-                           world.func_217384_a((PlayerEntity)null, tridententity, SoundEvents.field_203274_ip, SoundCategory.PLAYERS, 1.0F, 1.0F);
+                           world.func_217384_a(null, tridententity, SoundEvents.field_203274_ip, SoundCategory.PLAYERS, 1.0F, 1.0F);
                         }
                      }
 
-                     // The stat is counted on both sides and for every k that passed the check
-                     // above.
+                     // The stat is counted on both sides and for every riptideLevel that passed
+                     // the check above.
                      playerentity.func_71029_a(Stats.field_75929_E.func_199076_b(this));
-                     if (k > 0) {
-                        float f7 = playerentity.field_70177_z;
-                        float f = playerentity.field_70125_A;
-                        // f1, f2 and f3 are the look direction, built from yaw f7 and pitch f
+                     if (riptideLevel > 0) {
+                        float yaw = playerentity.field_70177_z;
+                        float pitch = playerentity.field_70125_A;
+                        // x, y and z are the look direction, built from yaw and pitch
                         // converted from degrees.
-                        float f1 = -MathHelper.func_76126_a(f7 * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(f * ((float)Math.PI / 180F));
-                        float f2 = -MathHelper.func_76126_a(f * ((float)Math.PI / 180F));
-                        float f3 = MathHelper.func_76134_b(f7 * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(f * ((float)Math.PI / 180F));
-                        // f4 is close to 1, since the three parts form a unit vector. Dividing by
-                        // it sets the push length to exactly f5.
-                        float f4 = MathHelper.func_76129_c(f1 * f1 + f2 * f2 + f3 * f3);
-                        // Push strength grows with k: k = 1 gives 1.5, k = 2 gives 2.25, and k = 3
+                        float x = -MathHelper.func_76126_a(yaw * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(pitch * ((float)Math.PI / 180F));
+                        float y = -MathHelper.func_76126_a(pitch * ((float)Math.PI / 180F));
+                        float z = MathHelper.func_76134_b(yaw * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(pitch * ((float)Math.PI / 180F));
+                        // length is close to 1, since the three parts form a unit vector. Dividing
+                        // by it sets the push length to exactly strength.
+                        float length = MathHelper.func_76129_c(x * x + y * y + z * z);
+                        // Push strength grows with riptideLevel: 1 gives 1.5, 2 gives 2.25, and 3
                         // gives 3.0.
-                        float f5 = 3.0F * ((1.0F + (float)k) / 4.0F);
-                        f1 = f1 * (f5 / f4);
-                        f2 = f2 * (f5 / f4);
-                        f3 = f3 * (f5 / f4);
-                        playerentity.func_70024_g((double)f1, (double)f2, (double)f3);
+                        float strength = 3.0F * ((1.0F + riptideLevel) / 4.0F);
+                        x = x * (strength / length);
+                        y = y * (strength / length);
+                        z = z * (strength / length);
+                        playerentity.func_70024_g(x, y, z);
                         playerentity.func_204803_n(20);
                         if (playerentity.func_233570_aj_()) {
                            // The fixed upward move of about 1.2 happens only when func_233570_aj_
                            // holds.
-                           playerentity.func_213315_a(MoverType.SELF, new Vector3d(0.0D, (double)1.1999999F, 0.0D));
+                           playerentity.func_213315_a(MoverType.SELF, new Vector3d(0.0D, 1.1999999F, 0.0D));
                         }
 
                         SoundEvent soundevent;
-                        // Every k of 3 or more shares the same sound.
-                        if (k >= 3) {
+                        // Every riptideLevel of 3 or more shares the same sound.
+                        if (riptideLevel >= 3) {
                            soundevent = SoundEvents.field_203273_io;
-                        } else if (k == 2) {
+                        } else if (riptideLevel == 2) {
                            soundevent = SoundEvents.field_203272_in;
                         } else {
                            soundevent = SoundEvents.field_203271_im;
                         }
 
-                        world.func_217384_a((PlayerEntity)null, playerentity, soundevent, SoundCategory.PLAYERS, 1.0F, 1.0F);
+                        world.func_217384_a(null, playerentity, soundevent, SoundCategory.PLAYERS, 1.0F, 1.0F);
                      }
 
                   }

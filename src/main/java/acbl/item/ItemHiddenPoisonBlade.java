@@ -70,7 +70,7 @@ public class ItemHiddenPoisonBlade extends Item{
 		attacker.func_213361_c(EquipmentSlotType.MAINHAND);
 		// Bound is 30% of max health cut to int, at least 1. Max health 20 gives bound 6, so the
 		// reduction is 0 to 5.
-		float reduction = (float)new Random().nextInt(Math.max(1, (int) ((float)target.func_110138_aP()*3.0F/10.0F)));
+		float reduction = new Random().nextInt(Math.max(1, (int) (target.func_110138_aP()*3.0F/10.0F)));
 		// Health is read before the effect is added and written after it.
 		float health = target.func_110143_aJ();
 		// Duration 300, amplifier 0 on the target, on top of the direct reduction.

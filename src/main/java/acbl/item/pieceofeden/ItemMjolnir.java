@@ -62,7 +62,7 @@ public class ItemMjolnir extends Item
 			{
 				// Damage is 35 (also before the stack has its tag), plus 35 * (count / 3) when count is not a multiple of 3. For
 				// example, count 0→35, 1→35, 4→70, 7→105.
-				target.func_70097_a(new EntityDamageSource("lightningBolt",attacker).func_76348_h().func_76359_i().func_151518_m(), (float) (35 + ((!stack.func_77942_o() || stack.func_77978_p().func_74764_b("count") && stack.func_77978_p().func_74762_e("count") % 3 == 0) ? 0 : 35 * (stack.func_77978_p().func_74762_e("count") / 3))));
+				target.func_70097_a(new EntityDamageSource("lightningBolt",attacker).func_76348_h().func_76359_i().func_151518_m(), 35 + ((!stack.func_77942_o() || stack.func_77978_p().func_74764_b("count") && stack.func_77978_p().func_74762_e("count") % 3 == 0) ? 0 : 35 * (stack.func_77978_p().func_74762_e("count") / 3)));
 				// count is raised after the damage is dealt, and seconds is reset to 20 * 5 = 100.
 				if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("count"))
 				{

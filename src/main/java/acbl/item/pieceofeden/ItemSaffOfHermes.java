@@ -35,13 +35,13 @@ public class ItemSaffOfHermes extends Item {
 
 				// Adding 0.5 to x and z centres the player on the block, while y is used as is.
 				// For example, block (10, 64, -3) gives 10.5, 64, -2.5.
-				playerIn.func_225653_b_((double)((float)((ServerPlayerEntity)playerIn).func_241140_K_().func_177958_n() + 0.5F), (double)((float)((ServerPlayerEntity)playerIn).func_241140_K_().func_177956_o()), (double)((float)((ServerPlayerEntity)playerIn).func_241140_K_().func_177952_p() + 0.5F));
+				playerIn.func_225653_b_(((ServerPlayerEntity)playerIn).func_241140_K_().func_177958_n() + 0.5F, (float)((ServerPlayerEntity)playerIn).func_241140_K_().func_177956_o(), ((ServerPlayerEntity)playerIn).func_241140_K_().func_177952_p() + 0.5F);
 			}else{
 				if(((ServerWorld)worldIn).func_234923_W_() != World.field_234918_g_) {
 					playerIn.func_241206_a_(worldIn.func_73046_m().func_71218_a(World.field_234918_g_));
 				}
 				
-				playerIn.func_233576_c_(new Vector3d((double)((float)((ServerWorld)worldIn).func_241135_u_().func_177958_n() + 0.5F), (double)((float)((ServerWorld)worldIn).func_241135_u_().func_177956_o()), (double)((float)((ServerWorld)worldIn).func_241135_u_().func_177952_p() + 0.5F)));
+				playerIn.func_233576_c_(new Vector3d(((ServerWorld)worldIn).func_241135_u_().func_177958_n() + 0.5F, (float)((ServerWorld)worldIn).func_241135_u_().func_177956_o(), ((ServerWorld)worldIn).func_241135_u_().func_177952_p() + 0.5F));
 			}
 		}
 		// Returns SUCCESS whether or not a move happened.

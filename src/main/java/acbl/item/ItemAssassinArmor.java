@@ -72,10 +72,10 @@ public class ItemAssassinArmor extends ArmorItem {
         // Expects the holder to be a player. Any other entity makes this cast throw
         // ClassCastException.
         PlayerEntity player = (PlayerEntity)playerIn;
-        AssassinLevelHelper player_level = new AssassinLevelHelper(player);
+        AssassinLevelHelper playerLevel = new AssassinLevelHelper(player);
 
         // Players below the required level cannot keep this armour on
-        if (player_level.getLevel() < levelCanWear && itemSlot < 4 && player.field_71071_by.field_70460_b.get(itemSlot) == stack) {
+        if (playerLevel.getLevel() < levelCanWear && itemSlot < 4 && player.field_71071_by.field_70460_b.get(itemSlot) == stack) {
             // This is reached only when this exact stack sits in armour slot itemSlot. The index
             // test keeps get() within the four armour slots. Dropping and removal happen only
             // under this guard, but the return skips the set effects on both sides.
@@ -107,8 +107,8 @@ public class ItemAssassinArmor extends ArmorItem {
 
             if(!worldIn.field_72995_K) {
                 // Materials not named in the switch keep both radii at 0.
-                int range1 = 0;
-                int range2 = 0;
+                int conflictRange = 0;
+                int clearRange = 0;
 
                 // This cast assumes the material is a ModArmorMaterial. Any other IArmorMaterial
                 // throws ClassCastException here.
@@ -121,15 +121,15 @@ public class ItemAssassinArmor extends ArmorItem {
                     case FALSE_EZIO:
                     case FALSE_EZIO_R:
                     case FALSE_JACOB:
-                        // range1 is the radius that triggers conflict and range2 the radius in
+                        // conflictRange triggers conflict and clearRange is the radius in
                         // which targets are cleared. For example, CLOTH triggers at 8 and clears
                         // within 32, while the named suits trigger at only 2 and clear within 64.
-                        range1 = 3;
-                        range2 = 64;
+                        conflictRange = 3;
+                        clearRange = 64;
                         break;
                     case ELITE:
-                        range1 = 4;
-                        range2 = 64;
+                        conflictRange = 4;
+                        clearRange = 64;
                         break;
                     case ALTAIR:
                     case ARNO:
@@ -139,22 +139,22 @@ public class ItemAssassinArmor extends ArmorItem {
                     case EZIO:
                     case EZIO_R:
                     case JACOB:
-                        range1 = 2;
-                        range2 = 64;
+                        conflictRange = 2;
+                        clearRange = 64;
                         break;
                     case SILK:
-                        range1 = 6;
-                        range2 = 64;
+                        conflictRange = 6;
+                        clearRange = 64;
                         break;
                     case CLOTH:
-                        range1 = 8;
-                        range2 = 32;
+                        conflictRange = 8;
+                        clearRange = 32;
                         break;
                 }
 
-                // The first monster or IMob inside range1 gives conflict for 300 ticks at level 0
+                // The first monster or IMob in conflictRange gives conflict for 300 ticks at level 0
                 // and ends this call. Templar entities count only when func_184812_l_ is false.
-                for (Entity e : new RangeHelper().getEntitiesInSphere(range1, player, player.func_233580_cy_(), worldIn)) {
+                for (Entity e : new RangeHelper().getEntitiesInSphere(conflictRange, player, player.func_233580_cy_(), worldIn)) {
                     if (e instanceof MonsterEntity || e instanceof IMob || (e instanceof EntityTemplarOrderBase && !player.func_184812_l_())) {
                         player.func_195064_c(new EffectInstance(EffectLoader.conflict.get(), 300, 0));
                         return;
@@ -162,7 +162,7 @@ public class ItemAssassinArmor extends ArmorItem {
                 }
 
                 // Without conflict, nearby monsters lose track of the player
-                for (Entity e : new RangeHelper().getEntitiesInSphere(range2, player, player.func_233580_cy_(), worldIn)) {
+                for (Entity e : new RangeHelper().getEntitiesInSphere(clearRange, player, player.func_233580_cy_(), worldIn)) {
                     if (e instanceof MonsterEntity || e instanceof IMob) {
                         // This check sits inside the loop, so an active conflict effect stops
                         // clearing at the first monster found. Conflict from the block above

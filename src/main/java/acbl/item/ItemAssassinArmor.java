@@ -72,10 +72,10 @@ public class ItemAssassinArmor extends ArmorItem {
         // Expects the holder to be a player. Any other entity makes this cast throw
         // ClassCastException.
         PlayerEntity player = (PlayerEntity)playerIn;
-        AssassinLevelHelper playerLevel = new AssassinLevelHelper(player);
+        AssassinLevelHelper levelHelper = new AssassinLevelHelper(player);
 
         // Players below the required level cannot keep this armour on
-        if (playerLevel.getLevel() < levelCanWear && itemSlot < 4 && player.field_71071_by.field_70460_b.get(itemSlot) == stack) {
+        if (levelHelper.getLevel() < levelCanWear && itemSlot < 4 && player.field_71071_by.field_70460_b.get(itemSlot) == stack) {
             // This is reached only when this exact stack sits in armour slot itemSlot. The index
             // test keeps get() within the four armour slots. Dropping and removal happen only
             // under this guard, but the return skips the set effects on both sides.

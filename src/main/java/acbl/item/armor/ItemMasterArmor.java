@@ -45,7 +45,7 @@ public class ItemMasterArmor extends ItemArmor {
 					}
 				}
         		list = range.getEntitiesInSphere(64F, player, player.func_180425_c(), world);
-        		if (((EntityPlayer)player).func_70660_b(PotionLoader.conflict) != null) return;
+        		if (player.func_70660_b(PotionLoader.conflict) != null) return;
         		for (Entity e : list) {
         			if (e instanceof EntityLiving) {
         				if (((EntityLiving)e).func_70638_az() == player)

@@ -37,8 +37,8 @@ public class ItemSilkArmor extends ItemArmor {
 		@Override
 	    public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
 			//level check
-			AssassinLevelHelper captain = new AssassinLevelHelper(player);
-			if (captain.getLevel() < 20) {
+			AssassinLevelHelper levelHelper = new AssassinLevelHelper(player);
+			if (levelHelper.getLevel() < 20) {
 				if(!world.field_72995_K) {
 					player.func_146097_a(itemStack, true, false);
 					player.field_71071_by.field_70460_b.set(3, ItemStack.field_190927_a);
@@ -58,7 +58,7 @@ public class ItemSilkArmor extends ItemArmor {
 					}
 				}
         		list = range.getEntitiesInSphere(64F, player, player.func_180425_c(), world);
-        		if (((EntityPlayer)player).func_70660_b(PotionLoader.conflict) != null) return;
+        		if (player.func_70660_b(PotionLoader.conflict) != null) return;
         		for (Entity e : list) {
         			if (e instanceof EntityLiving) {
         				if (((EntityLiving)e).func_70638_az() == player)
@@ -78,8 +78,8 @@ public class ItemSilkArmor extends ItemArmor {
 		@Override
 	    public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
 			//level check
-			AssassinLevelHelper captain = new AssassinLevelHelper(player);
-			if (captain.getLevel() < 20) {
+			AssassinLevelHelper levelHelper = new AssassinLevelHelper(player);
+			if (levelHelper.getLevel() < 20) {
 				if(!world.field_72995_K) {
 					player.func_146097_a(itemStack, true, false);
 					player.field_71071_by.field_70460_b.set(2, ItemStack.field_190927_a);
@@ -95,8 +95,8 @@ public class ItemSilkArmor extends ItemArmor {
 		@Override
 	    public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
 			//level check
-			AssassinLevelHelper captain = new AssassinLevelHelper(player);
-			if (captain.getLevel() < 20) {
+			AssassinLevelHelper levelHelper = new AssassinLevelHelper(player);
+			if (levelHelper.getLevel() < 20) {
 				if(!world.field_72995_K) {
 					player.func_146097_a(itemStack, true, false);
 					player.field_71071_by.field_70460_b.set(1, ItemStack.field_190927_a);
@@ -112,8 +112,8 @@ public class ItemSilkArmor extends ItemArmor {
 		@Override
 	    public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
 			//level check
-			AssassinLevelHelper captain = new AssassinLevelHelper(player);
-			if (captain.getLevel() < 20) {
+			AssassinLevelHelper levelHelper = new AssassinLevelHelper(player);
+			if (levelHelper.getLevel() < 20) {
 				if(!world.field_72995_K) {
 					player.func_146097_a(itemStack, true, false);
 					player.field_71071_by.field_70460_b.set(0, ItemStack.field_190927_a);

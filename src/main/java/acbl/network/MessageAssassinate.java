@@ -43,9 +43,9 @@ public class MessageAssassinate implements IMessage {
 	}
 	public static class MessageFooHandler implements IMessageHandler<MessageAssassinate, IMessage> {
 		@Override
-		public IMessage onMessage(MessageAssassinate myFoo, MessageContext ctx) {
+		public IMessage onMessage(MessageAssassinate message, MessageContext ctx) {
 			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
-			UUID uuid = myFoo.uuid;
+			UUID uuid = message.uuid;
 			Entity entity = ctx.getServerHandler().field_147369_b.func_184102_h().func_175576_a(uuid);
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			// as the client's key asks: a living target in the player's world within its reach, a hidden or hook blade in a hand

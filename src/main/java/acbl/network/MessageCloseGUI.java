@@ -22,7 +22,7 @@ public class MessageCloseGUI implements IMessage {
 	}
 	public static class MessageFooHandler implements IMessageHandler<MessageCloseGUI, IMessage> {
 		@Override
-		public IMessage onMessage(MessageCloseGUI myFoo, MessageContext ctx) {
+		public IMessage onMessage(MessageCloseGUI message, MessageContext ctx) {
 			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			ctx.getServerHandler().field_147369_b.func_71053_j();
 			return null;

@@ -47,7 +47,7 @@ public class MessageCounter implements IMessage{
 	public static class MessageFooHandler implements IMessageHandler<MessageCounter, IMessage> {
 
 		@Override
-		public IMessage onMessage(MessageCounter myFoo, MessageContext ctx) {
+		public IMessage onMessage(MessageCounter message, MessageContext ctx) {
 			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			if (player.hasCapability(CapabilityLoader.defensiveCounter, null)) {

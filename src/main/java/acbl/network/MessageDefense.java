@@ -36,7 +36,7 @@ public class MessageDefense implements IMessage{
 	public static class MessageFooHandler implements IMessageHandler<MessageDefense, IMessage> {
 
 		@Override
-		public IMessage onMessage(MessageDefense myFoo, MessageContext ctx) {
+		public IMessage onMessage(MessageDefense message, MessageContext ctx) {
 			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			if (player.hasCapability(CapabilityLoader.defensiveCounter, null)) {

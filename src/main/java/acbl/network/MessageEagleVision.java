@@ -40,7 +40,7 @@ public class MessageEagleVision implements IMessage{
 	public static class MessageFooHandler implements IMessageHandler<MessageEagleVision, IMessage> {
 
 		@Override
-		public IMessage onMessage(MessageEagleVision myFoo, MessageContext ctx) {
+		public IMessage onMessage(MessageEagleVision message, MessageContext ctx) {
 			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			World worldIn=player.func_130014_f_();

@@ -69,15 +69,15 @@ public class MessageHookBlade implements IMessage{
 	public static class MessageFooHandler implements IMessageHandler<MessageHookBlade, IMessage> {
 
 		@Override
-		public IMessage onMessage(MessageHookBlade myFoo, MessageContext ctx) {
+		public IMessage onMessage(MessageHookBlade message, MessageContext ctx) {
 			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			UUID uuid = null;
-			if (myFoo.uuid != null) {
-				uuid = myFoo.uuid;
+			if (message.uuid != null) {
+				uuid = message.uuid;
 			}
 			BlockPos pos = null;
-			if (myFoo.pos != null) {
-				pos = myFoo.pos;
+			if (message.pos != null) {
+				pos = message.pos;
 			}
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			

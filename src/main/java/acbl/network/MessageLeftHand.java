@@ -50,9 +50,9 @@ public class MessageLeftHand implements IMessage {
 		public MessageFooHandler() {}
 		
         @Override
-        public IMessage onMessage(MessageLeftHand myFoo, MessageContext ctx) {
+        public IMessage onMessage(MessageLeftHand message, MessageContext ctx) {
         	ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
-           // myFoo == the message you sent, ctx contains side information.
+           // message == the message you sent, ctx contains side information.
         	EntityPlayer p = ctx.getServerHandler().field_147369_b;
 
         	if(p.func_184592_cb().func_77973_b() == ItemLoader.hiddenGun.get() && !p.func_184811_cZ().func_185141_a(p.func_184592_cb().func_77973_b())) {
@@ -63,7 +63,7 @@ public class MessageLeftHand implements IMessage {
 			}
             try
             {
-            	UUID uuid = myFoo.uuid;
+            	UUID uuid = message.uuid;
             	Entity target = uuid == null ? null : p.func_184102_h().func_175576_a(uuid);
             	if(target != null && target != p && target.func_130014_f_() == p.func_130014_f_() && p.func_70068_e(target) < (p.func_70685_l(target) ? 36.0D : 9.0D)) {
 					if(p.func_184592_cb().func_77973_b() == ItemLoader.hiddenBlade.get()) target.func_70097_a(new EntityDamageSource("player", p), 4);

@@ -49,7 +49,7 @@ public class MessageOffHand implements IMessage{
 	public static class MessageFooHandler implements IMessageHandler<MessageOffHand, IMessage> {
 
 		@Override
-		public IMessage onMessage(MessageOffHand myFoo, MessageContext ctx) {
+		public IMessage onMessage(MessageOffHand message, MessageContext ctx) {
 			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			
@@ -68,7 +68,7 @@ public class MessageOffHand implements IMessage{
 				((ItemBlowpipe)player.func_184592_cb().func_77973_b()).func_77659_a(player.func_130014_f_(), player, EnumHand.OFF_HAND);}
 				}		
 			try {
-				UUID uuid = myFoo.uuid;
+				UUID uuid = message.uuid;
 				// as the client's key asks: a target in the player's world within its reach
 				Entity target = player.func_184102_h().func_175576_a(uuid);
 				if(target == null || target == player || target.func_130014_f_() != player.func_130014_f_() || player.func_70068_e(target) >= (player.func_70685_l(target) ? 36.0D : 9.0D))

@@ -43,11 +43,11 @@ public class MessageOpenGUI implements IMessage{
 	public static class MessageFooHandler implements IMessageHandler<MessageOpenGUI, IMessage> {
 
 		@Override
-		public IMessage onMessage(MessageOpenGUI myFoo, MessageContext ctx) {
+		public IMessage onMessage(MessageOpenGUI message, MessageContext ctx) {
 			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			EntityPlayer playermp= ctx.getServerHandler().field_147369_b;
 			// the drinker screen's yes sends this for the bet screen, the only one it may open
-			if (myFoo.id == GuiLoader.BET_GUI) playermp.openGui(ACBL.instance, myFoo.id, playermp.field_70170_p, (int)playermp.field_70165_t, (int)playermp.field_70163_u, (int)playermp.field_70161_v);
+			if (message.id == GuiLoader.BET_GUI) playermp.openGui(ACBL.instance, message.id, playermp.field_70170_p, (int)playermp.field_70165_t, (int)playermp.field_70163_u, (int)playermp.field_70161_v);
 			
 			return null;
 			});

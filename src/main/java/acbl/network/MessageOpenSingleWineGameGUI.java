@@ -46,12 +46,12 @@ public class MessageOpenSingleWineGameGUI implements IMessage{
 	public static class MessageFooHandler implements IMessageHandler<MessageOpenSingleWineGameGUI, IMessage> {
 
 		@Override
-		public IMessage onMessage(MessageOpenSingleWineGameGUI myFoo, MessageContext ctx) {
+		public IMessage onMessage(MessageOpenSingleWineGameGUI message, MessageContext ctx) {
 			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
 			try {
 				EntityPlayer player= ctx.getServerHandler().field_147369_b;
 				
-				switch(myFoo.types) {
+				switch(message.types) {
 				case 0:
 				{
 					for(int i=0;i<player.field_71071_by.func_70302_i_();i++) {

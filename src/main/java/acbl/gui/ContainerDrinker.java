@@ -127,7 +127,7 @@ public class ContainerDrinker extends Container {
 			switch (button.field_146127_k) {
 			case 0:
 				// Sends the player's func_110124_au() value with the number 3.
-				SimpleNetworkHandler.instance.sendMessageToServer(new MessageOpenGUI(this.playerIn.func_110124_au(), 3));
+				SimpleNetworkHandler.instance.sendMessageToServer(new MessageOpenGUI(this.playerIn.func_110124_au(), GuiLoader.BET_GUI));
 				break;
 			case 1:
 				SimpleNetworkHandler.instance.sendMessageToServer(new MessageCloseGUI(null));

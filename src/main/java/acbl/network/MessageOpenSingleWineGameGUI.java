@@ -2,6 +2,7 @@ package acbl.network;
 
 import acbl.ACBL;
 import acbl.gui.ContainerSingleWineGame;
+import acbl.gui.GuiLoader;
 
 import io.netty.buffer.ByteBuf;
 
@@ -58,7 +59,7 @@ public class MessageOpenSingleWineGameGUI implements IMessage{
 						ItemStack itemstack=player.field_71071_by.func_70301_a(i);
 						if(itemstack.func_77973_b()==Items.field_191525_da&&itemstack.func_190916_E()>=3) {
 							itemstack.func_190918_g(3);
-							player.openGui(ACBL.instance, 4, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+							player.openGui(ACBL.instance, GuiLoader.WINE_GAME_SINGLE, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 							((ContainerSingleWineGame)player.field_71070_bA).types=ContainerSingleWineGame.BetTypes.IRON_NUGGET;
 							return null;
 						}
@@ -73,7 +74,7 @@ public class MessageOpenSingleWineGameGUI implements IMessage{
 						ItemStack itemstack=player.field_71071_by.func_70301_a(i);
 						if(itemstack.func_77973_b()==Items.field_151043_k&&itemstack.func_190916_E()>=2) {
 							itemstack.func_190918_g(2);
-							player.openGui(ACBL.instance, 4, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+							player.openGui(ACBL.instance, GuiLoader.WINE_GAME_SINGLE, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 							((ContainerSingleWineGame)player.field_71070_bA).types=ContainerSingleWineGame.BetTypes.GOLD_INGOT;
 							return null;
 						}
@@ -89,7 +90,7 @@ public class MessageOpenSingleWineGameGUI implements IMessage{
 						ItemStack itemstack=player.field_71071_by.func_70301_a(i);
 						if(itemstack.func_77973_b()==Items.field_151166_bC&&itemstack.func_190916_E()>=1) {
 							itemstack.func_190918_g(1);
-							player.openGui(ACBL.instance, 4, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+							player.openGui(ACBL.instance, GuiLoader.WINE_GAME_SINGLE, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 							((ContainerSingleWineGame)player.field_71070_bA).types=ContainerSingleWineGame.BetTypes.EMERALD;
 							return null;
 						}

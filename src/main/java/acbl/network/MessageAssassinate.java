@@ -100,8 +100,8 @@ public class MessageAssassinate implements IMessage {
 				if (offset.func_72430_b(look) > 0) {
 					for(int i = 0; i < ((EntityPlayer)entity).field_71071_by.func_70302_i_(); ++i)
 					{
-						ItemStack itemstack1 = ((EntityPlayer)entity).field_71071_by.func_70301_a(i);
-						if (itemstack1.func_77973_b() == ItemLoader.staffOfHermes.get()) {
+						ItemStack itemstack = ((EntityPlayer)entity).field_71071_by.func_70301_a(i);
+						if (itemstack.func_77973_b() == ItemLoader.staffOfHermes.get()) {
 							return null;
 						}
 					}

@@ -57,13 +57,13 @@ public class MessageCounter implements IMessage{
 					Entity entity = ctx.getServerHandler().field_147369_b.func_184102_h().func_175576_a(nbt.func_186857_a("attackerUUID"));
 					if (entity instanceof EntityLivingBase && !entity.field_70128_L) {
 						EntityLivingBase living = (EntityLivingBase) entity;
-						double d0 = player.field_70165_t - living.field_70165_t;
-		                double d1 = player.field_70163_u - (living.field_70163_u + living.func_70047_e());
-		                double d2 = player.field_70161_v - living.field_70161_v;
-		                float f=  (float)(MathHelper.func_181159_b(d2, d0) * (180D / Math.PI)) - 90.0F;
-		                float f1=(float)(-(MathHelper.func_181159_b(d1, (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2)) * (180D / Math.PI)));
-		                ctx.getServerHandler().field_147369_b.field_70125_A=f;
-		                ctx.getServerHandler().field_147369_b.field_70759_as=f1;
+						double dx = player.field_70165_t - living.field_70165_t;
+		                double dy = player.field_70163_u - (living.field_70163_u + living.func_70047_e());
+		                double dz = player.field_70161_v - living.field_70161_v;
+		                float yaw=  (float)(MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
+		                float pitch=(float)(-(MathHelper.func_181159_b(dy, (double)MathHelper.func_76133_a(dx * dx + dz * dz)) * (180D / Math.PI)));
+		                ctx.getServerHandler().field_147369_b.field_70125_A=yaw;
+		                ctx.getServerHandler().field_147369_b.field_70759_as=pitch;
 		                if(shouldAttack(player)) {
 		                	if(!living.func_184222_aU()) {
 		        				living.func_70097_a(new EntityDamageSource("entity", player).func_76359_i().func_151518_m(),

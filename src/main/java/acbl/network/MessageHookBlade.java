@@ -101,10 +101,10 @@ public class MessageHookBlade implements IMessage{
 			// as the client's key asks: a mob in the player's world within its reach
 			Entity target = player.func_184102_h().func_175576_a(uuid);
 			if(target instanceof EntityLiving && target.func_130014_f_() == player.func_130014_f_() && player.func_70068_e(target) < (player.func_70685_l(target) ? 36.0D : 9.0D)) {
-               BlockPos pos1 = player.func_180425_c();
-    		   BlockPos pos2 = player.func_184102_h().func_175576_a(uuid).func_180425_c();
-    		   player.func_184102_h().func_175576_a(uuid).func_70634_a(pos1.func_177958_n(),pos1.func_177956_o(),pos1.func_177952_p());
-    		   player.func_70634_a(pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
+               BlockPos playerPos = player.func_180425_c();
+    		   BlockPos targetPos = player.func_184102_h().func_175576_a(uuid).func_180425_c();
+    		   player.func_184102_h().func_175576_a(uuid).func_70634_a(playerPos.func_177958_n(),playerPos.func_177956_o(),playerPos.func_177952_p());
+    		   player.func_70634_a(targetPos.func_177958_n(), targetPos.func_177956_o(), targetPos.func_177952_p());
     		   player.func_184102_h().func_175576_a(uuid).func_70097_a(
     					new EntityDamageSource("player",player),2.0f); }
          	if(pos!=null) {

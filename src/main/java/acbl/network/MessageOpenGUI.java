@@ -45,9 +45,9 @@ public class MessageOpenGUI implements IMessage{
 		@Override
 		public IMessage onMessage(MessageOpenGUI message, MessageContext ctx) {
 			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
-			EntityPlayer playermp= ctx.getServerHandler().field_147369_b;
+			EntityPlayer player= ctx.getServerHandler().field_147369_b;
 			// the drinker screen's yes sends this for the bet screen, the only one it may open
-			if (message.id == GuiLoader.BET_GUI) playermp.openGui(ACBL.instance, message.id, playermp.field_70170_p, (int)playermp.field_70165_t, (int)playermp.field_70163_u, (int)playermp.field_70161_v);
+			if (message.id == GuiLoader.BET_GUI) player.openGui(ACBL.instance, message.id, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 			
 			return null;
 			});

@@ -14,28 +14,28 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class MessageWineGame implements IMessage
 {
-	int i;
+	int key;
 
 	public MessageWineGame()
 	{
 
 	}
 
-	public MessageWineGame(int i)
+	public MessageWineGame(int key)
 	{
-		this.i=i;
+		this.key=key;
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf)
 	{
-		buf.writeInt(i);
+		buf.writeInt(key);
 	}
 
 	@Override
 	public void fromBytes(ByteBuf buf)
 	{
-		i=buf.readInt();
+		key=buf.readInt();
 	}
 
 	public static class MessageFooHandler implements IMessageHandler<MessageWineGame, IMessage>
@@ -49,11 +49,11 @@ public class MessageWineGame implements IMessage
 			if(!(player.field_71070_bA instanceof ContainerSingleWineGame))
 				return null;
 
-			ContainerSingleWineGame con=(ContainerSingleWineGame) player.field_71070_bA;
+			ContainerSingleWineGame container=(ContainerSingleWineGame) player.field_71070_bA;
 
-			FightWineHelper game=con.helper;
+			FightWineHelper game=container.helper;
 
-			switch(message.i)
+			switch(message.key)
 			{
 			case 0:
 				if(!(game.nowA<=20&&game.protecttimeA==0&&game.instaltimeA==0))

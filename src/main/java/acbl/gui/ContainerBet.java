@@ -75,20 +75,20 @@ public class ContainerBet extends Container {
         protected void func_146979_b(int mouseX, int mouseY) {
             String title = I18n.func_135052_a("container.bet.title");
             // Centred on the panel: a 40-wide title starts at 67 - 20 = 47.
-            field_146289_q.func_78276_b(title, (int) (field_146999_f / 2 - field_146289_q.func_78256_a(title) / 2), 5, 0x404040);
+            field_146289_q.func_78276_b(title, field_146999_f / 2 - field_146289_q.func_78256_a(title) / 2, 5, 0x404040);
 
 
 
             String small = I18n.func_135052_a("container.bet.small");
             // Rows sit 20 apart around 149 / 2 = 74, at 54, 74 and 94. Each is 3 below the top of
             // its matching button (51, 71, 91).
-            field_146289_q.func_78276_b(small, (int) (field_146999_f / 2 - field_146289_q.func_78256_a(small) / 2), field_147000_g / 2 - 20, 0);
+            field_146289_q.func_78276_b(small, field_146999_f / 2 - field_146289_q.func_78256_a(small) / 2, field_147000_g / 2 - 20, 0);
 
             String middle = I18n.func_135052_a("container.bet.middle");
-            field_146289_q.func_78276_b(middle, (int) (field_146999_f / 2 - field_146289_q.func_78256_a(middle) / 2), field_147000_g / 2, 0);
+            field_146289_q.func_78276_b(middle, field_146999_f / 2 - field_146289_q.func_78256_a(middle) / 2, field_147000_g / 2, 0);
 
             String large = I18n.func_135052_a("container.bet.large");
-            field_146289_q.func_78276_b(large, (int) (field_146999_f / 2 - field_146289_q.func_78256_a(large) / 2), field_147000_g / 2 + 20, 0);
+            field_146289_q.func_78276_b(large, field_146999_f / 2 - field_146289_q.func_78256_a(large) / 2, field_147000_g / 2 + 20, 0);
 
         }
 

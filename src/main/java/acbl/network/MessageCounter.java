@@ -61,18 +61,18 @@ public class MessageCounter implements IMessage{
 		                double dy = player.field_70163_u - (living.field_70163_u + living.func_70047_e());
 		                double dz = player.field_70161_v - living.field_70161_v;
 		                float yaw=  (float)(MathHelper.func_181159_b(dz, dx) * (180D / Math.PI)) - 90.0F;
-		                float pitch=(float)(-(MathHelper.func_181159_b(dy, (double)MathHelper.func_76133_a(dx * dx + dz * dz)) * (180D / Math.PI)));
+		                float pitch=(float)(-(MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180D / Math.PI)));
 		                ctx.getServerHandler().field_147369_b.field_70125_A=yaw;
 		                ctx.getServerHandler().field_147369_b.field_70759_as=pitch;
 		                if(shouldAttack(player)) {
 		                	if(!living.func_184222_aU()) {
 		        				living.func_70097_a(new EntityDamageSource("entity", player).func_76359_i().func_151518_m(),
-		        						(float) 30.0f);
+		        						30.0f);
 		        				return null;
 		        			}
 		        			if(living.func_110143_aJ()>100.0f) {
 		        				living.func_70097_a(new EntityDamageSource("entity", player).func_76359_i().func_151518_m(),
-		        						(float) 60.0f);
+		        						60.0f);
 		        				return null;
 		        			}
 		        			else {
@@ -85,7 +85,7 @@ public class MessageCounter implements IMessage{
 		                }
 		               else 
 		                	living.func_70097_a(new EntityDamageSource("entity", player).func_76359_i().func_151518_m(),
-	                				(float) 1.0f);
+	                				1.0f);
 		                idc.setCounterTime(0);
 		                if(!living.field_70128_L) {
 		                }

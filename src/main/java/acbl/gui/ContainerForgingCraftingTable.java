@@ -130,8 +130,7 @@ public class ContainerForgingCraftingTable extends Container {
 				}
 			} else if (clickTypeIn == ClickType.SWAP) return ItemStack.field_190927_a;
 			// Taking the result from the output slot uses one set of ingredients up.
-			ItemStack is = super.func_184996_a(slotId, dragType, clickTypeIn, player).func_77946_l();
-			return is;
+			return super.func_184996_a(slotId, dragType, clickTypeIn, player).func_77946_l();
 		}
 		return super.func_184996_a(slotId, dragType, clickTypeIn, player);
 	}
@@ -144,7 +143,7 @@ public class ContainerForgingCraftingTable extends Container {
 
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
-		Slot slot = (Slot)field_75151_b.get(index);
+		Slot slot = field_75151_b.get(index);
 		if (slot == null || !slot.func_75216_d()) return ItemStack.field_190927_a;
 		ItemStack item = slot.func_75211_c();
 		ItemStack fail = item.func_77946_l();

@@ -72,8 +72,6 @@ public class ContainerWineBarrel extends Container
 			int offsetX = (field_146294_l - field_146999_f) / 2;
 			int offsetY = (field_146295_m - field_147000_g) / 2;
 			func_73729_b(offsetX, offsetY, 0, 0, field_146999_f, field_147000_g);
-			TileEntityWineBarrel block = ((ContainerWineBarrel) field_147002_h).block;
-			ContainerWineBarrel furn = (ContainerWineBarrel) this.field_147002_h;
 		}
 
 		@Override

@@ -34,8 +34,7 @@ public class InventoryForgingCraftingTable extends InventoryCrafting
 		{
 			// Row-major, so row 2, column 3 is slot 13. Only row is bounded, so column must stay
 			// in 0..4, because row 0, column 5 reads slot 5.
-			int x = row * 5 + column;
-			return this.func_70301_a(x);
+			return this.func_70301_a(row * 5 + column);
 		}
 		return null;
 	}

@@ -61,8 +61,7 @@ public class MessageAssassinate implements IMessage {
 						return null;
 					}
 					else {
-						double d = new Random().nextDouble();
-						if (d >= 0.1) {
+						if (new Random().nextDouble() >= 0.1) {
 							player.func_70097_a(new EntityDamageSource("entity", living), 4F);
 							living.func_70624_b(player);
 							return null;

@@ -146,21 +146,21 @@ public class ContainerForgingCraftingTable extends Container {
 		Slot slot = field_75151_b.get(index);
 		if (slot == null || !slot.func_75216_d()) return ItemStack.field_190927_a;
 		ItemStack item = slot.func_75211_c();
-		ItemStack fail = item.func_77946_l();
-		ItemStack success = ItemStack.field_190927_a;
+		ItemStack copy = item.func_77946_l();
+		ItemStack empty = ItemStack.field_190927_a;
 		// Only grid slots move on shift-click. The output and inventory slots return empty.
 		if (index < 25) {
 			if (!this.func_75135_a(item, 26, 62, true))
-				return success;
+				return empty;
 			if (Utils.isEmpty(item))
 				slot.func_75215_d(ItemStack.field_190927_a);
 			else slot.func_75218_e();
 			// If nothing moved, return empty so the caller stops repeating.
-			if (fail.func_190916_E() == item.func_190916_E())
-				return success;
+			if (copy.func_190916_E() == item.func_190916_E())
+				return empty;
 			slot.func_190901_a(playerIn, item);
-			return fail;
-		} else return success;
+			return copy;
+		} else return empty;
 	}
 	
 	@SideOnly(Side.CLIENT)

@@ -43,9 +43,9 @@ public class MessageAssassinate implements IMessage {
 	}
 	public static class MessageFooHandler implements IMessageHandler<MessageAssassinate, IMessage> {
 		@Override
-		public IMessage onMessage(MessageAssassinate myFoo, MessageContext ctx) {
+		public IMessage onMessage(MessageAssassinate message, MessageContext ctx) {
 			ctx.getServerHandler().field_147369_b.func_184102_h().func_175586_a(() -> {
-			UUID uuid = myFoo.uuid;
+			UUID uuid = message.uuid;
 			Entity entity = ctx.getServerHandler().field_147369_b.func_184102_h().func_175576_a(uuid);
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			// as the client's key asks: a living target in the player's world within its reach, a hidden or hook blade in a hand
@@ -61,8 +61,7 @@ public class MessageAssassinate implements IMessage {
 						return null;
 					}
 					else {
-						double d = new Random().nextDouble();
-						if (d >= 0.1) {
+						if (new Random().nextDouble() >= 0.1) {
 							player.func_70097_a(new EntityDamageSource("entity", living), 4F);
 							living.func_70624_b(player);
 							return null;
@@ -100,8 +99,8 @@ public class MessageAssassinate implements IMessage {
 				if (offset.func_72430_b(look) > 0) {
 					for(int i = 0; i < ((EntityPlayer)entity).field_71071_by.func_70302_i_(); ++i)
 					{
-						ItemStack itemstack1 = ((EntityPlayer)entity).field_71071_by.func_70301_a(i);
-						if (itemstack1.func_77973_b() == ItemLoader.staffOfHermes.get()) {
+						ItemStack itemstack = ((EntityPlayer)entity).field_71071_by.func_70301_a(i);
+						if (itemstack.func_77973_b() == ItemLoader.staffOfHermes.get()) {
 							return null;
 						}
 					}

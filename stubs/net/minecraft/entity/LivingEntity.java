@@ -101,7 +101,7 @@ public abstract class LivingEntity extends Entity {
      */
     public AttributeModifierManager func_110140_aT() {
         if (attributes == null) {
-            AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_((EntityType<? extends LivingEntity>) func_200600_R());
+            AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(func_200600_R());
             this.attributes = new AttributeModifierManager(map != null ? map : defaultAttributes().func_233813_a_());
         }
         return attributes;

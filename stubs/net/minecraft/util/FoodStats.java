@@ -13,7 +13,7 @@ public class FoodStats {
      */
     public void func_75122_a(int food, float saturation) {
         foodLevel = Math.min(foodLevel + food, 20);
-        saturationLevel = Math.min(saturationLevel + saturation, (float) foodLevel);
+        saturationLevel = Math.min(saturationLevel + saturation, foodLevel);
     }
 
 }

@@ -53,7 +53,7 @@ public class Explosion {
             double distance = e.func_213303_ch().func_178788_d(centre).func_72433_c() / radius;
             if (distance <= 1.0D) {
                 double impact = (1.0D - distance) * exposure(centre, e.func_174813_aQ());
-                e.func_70097_a(source(), (float) (int) ((impact * impact + impact) / 2.0D * 7.0D * radius + 1.0D));
+                e.func_70097_a(source(), (int) ((impact * impact + impact) / 2.0D * 7.0D * radius + 1.0D));
             }
         }
     }

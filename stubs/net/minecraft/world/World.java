@@ -239,7 +239,7 @@ public abstract class World implements IWorld {
         Random rand = new Random(seed);
         long k = rand.nextLong() / 2L * 2L + 1L;
         long l = rand.nextLong() / 2L * 2L + 1L;
-        rand.setSeed((long) chunkX * k + (long) chunkZ * l ^ seed);
+        rand.setSeed(chunkX * k + chunkZ * l ^ seed);
         MinecraftForge.ORE_GEN_BUS.post(new OreGenEvent.Post(this, rand, new BlockPos(chunkX * 16, 0, chunkZ * 16)));
         return true;
     }

@@ -283,9 +283,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
     /** Unit vector for a pitch and yaw in degrees (yaw 0 faces +z, pitch 90 faces down). */
     static Vector3d directionFrom(float pitch, float yaw) {
-        double p = Math.toRadians(pitch);
-        double y = Math.toRadians(yaw);
-        return new Vector3d(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+        double pitchRadians = Math.toRadians(pitch);
+        double yawRadians = Math.toRadians(yaw);
+        return new Vector3d(-Math.sin(yawRadians) * Math.cos(pitchRadians), -Math.sin(pitchRadians), Math.cos(yawRadians) * Math.cos(pitchRadians));
     }
 
     /** setSize (1.12): the size here is the one the entity's type was registered with. */

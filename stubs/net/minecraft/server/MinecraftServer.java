@@ -320,9 +320,9 @@ public class MinecraftServer implements ICommandSender {
         if (target == null) {
             double best = Double.MAX_VALUE;
             for (Entity e : player.field_70170_p.func_72839_b(player, EVERYWHERE)) {
-                double d = e.func_213303_ch().func_178788_d(player.func_213303_ch()).func_72433_c();
-                if (e instanceof LivingEntity && e.func_70089_S() && d < best) {
-                    best = d;
+                double distance = e.func_213303_ch().func_178788_d(player.func_213303_ch()).func_72433_c();
+                if (e instanceof LivingEntity && e.func_70089_S() && distance < best) {
+                    best = distance;
                     target = e;
                 }
             }

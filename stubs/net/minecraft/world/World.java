@@ -237,9 +237,9 @@ public abstract class World implements IWorld {
             }
         }
         Random rand = new Random(seed);
-        long k = rand.nextLong() / 2L * 2L + 1L;
-        long l = rand.nextLong() / 2L * 2L + 1L;
-        rand.setSeed(chunkX * k + chunkZ * l ^ seed);
+        long xFactor = rand.nextLong() / 2L * 2L + 1L;
+        long zFactor = rand.nextLong() / 2L * 2L + 1L;
+        rand.setSeed(chunkX * xFactor + chunkZ * zFactor ^ seed);
         MinecraftForge.ORE_GEN_BUS.post(new OreGenEvent.Post(this, rand, new BlockPos(chunkX * 16, 0, chunkZ * 16)));
         return true;
     }

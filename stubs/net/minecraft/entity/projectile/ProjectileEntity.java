@@ -36,10 +36,10 @@ public abstract class ProjectileEntity extends Entity {
      * (pitch + pitchOffset, yaw) times velocity. The stand-in adds no random spread (inaccuracy).
      */
     public void func_234612_a_(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
-        double p = Math.toRadians(pitch);
-        double py = Math.toRadians(pitch + pitchOffset);
-        double y = Math.toRadians(yaw);
-        Vector3d dir = new Vector3d(-Math.sin(y) * Math.cos(p), -Math.sin(py), Math.cos(y) * Math.cos(p));
+        double pitchRadians = Math.toRadians(pitch);
+        double offsetPitchRadians = Math.toRadians(pitch + pitchOffset);
+        double yawRadians = Math.toRadians(yaw);
+        Vector3d dir = new Vector3d(-Math.sin(yawRadians) * Math.cos(pitchRadians), -Math.sin(offsetPitchRadians), Math.cos(yawRadians) * Math.cos(pitchRadians));
         func_213317_d(dir.func_72432_b().func_186678_a(velocity));
         this.field_70125_A = pitch;
         this.field_70177_z = yaw;

@@ -38,16 +38,16 @@ public class VillagerEntity extends EntityVillager {
 
     /** The profession of a job site within its valid range of the villager's feet or head block, or null. */
     private VillagerProfession professionAt(BlockPos feet) {
-        for (VillagerProfession p : ForgeRegistries.PROFESSIONS.getValues()) {
-            PointOfInterestType site = p.getPointOfInterest();
-            int r = site == null ? -1 : site.getValidRange();
-            for (int dx = -r; dx <= r; dx++) {
-                for (int dy = -r; dy <= r + 1; dy++) {
-                    for (int dz = -r; dz <= r; dz++) {
+        for (VillagerProfession candidate : ForgeRegistries.PROFESSIONS.getValues()) {
+            PointOfInterestType site = candidate.getPointOfInterest();
+            int range = site == null ? -1 : site.getValidRange();
+            for (int dx = -range; dx <= range; dx++) {
+                for (int dy = -range; dy <= range + 1; dy++) {
+                    for (int dz = -range; dz <= range; dz++) {
                         BlockPos pos = new BlockPos(feet.func_177958_n() + dx, feet.func_177956_o() + dy, feet.func_177952_p() + dz);
                         if (site.getBlockStates().contains(field_70170_p.func_180495_p(pos)) && holders(pos) < site.getMaxFreeTickets()) {
                             jobSite = pos;
-                            return p;
+                            return candidate;
                         }
                     }
                 }

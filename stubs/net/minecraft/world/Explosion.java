@@ -50,9 +50,9 @@ public class Explosion {
         Vector3d centre = new Vector3d(x, y, z);
         AxisAlignedBB box = new AxisAlignedBB(x - radius - 1, y - radius - 1, z - radius - 1, x + radius + 1, y + radius + 1, z + radius + 1);
         for (Entity e : world.func_72839_b(exploder, box)) {
-            double distance = e.func_213303_ch().func_178788_d(centre).func_72433_c() / radius;
-            if (distance <= 1.0D) {
-                double impact = (1.0D - distance) * exposure(centre, e.func_174813_aQ());
+            double relativeDistance = e.func_213303_ch().func_178788_d(centre).func_72433_c() / radius;
+            if (relativeDistance <= 1.0D) {
+                double impact = (1.0D - relativeDistance) * exposure(centre, e.func_174813_aQ());
                 e.func_70097_a(source(), (int) ((impact * impact + impact) / 2.0D * 7.0D * radius + 1.0D));
             }
         }

@@ -70,7 +70,7 @@ public abstract class EntityPlayer extends PlayerEntity {
     }
 
     /** dropItem (1.12): throws the stack into the world at the player. */
-    public ItemEntity func_71019_a(ItemStack itemStackIn, boolean unused) {
-        return func_146097_a(itemStackIn, false, unused);
+    public ItemEntity func_71019_a(ItemStack itemStackIn, boolean traceItem) {
+        return func_146097_a(itemStackIn, false, traceItem);
     }
 }

@@ -183,8 +183,7 @@ public abstract class World implements IWorld {
     /** The fluid at pos, as the block there reports it. */
     public FluidState func_204610_c(BlockPos pos) {
         BlockState state = func_180495_p(pos);
-        Block block = state.func_177230_c();
-        return block.func_204507_t(state);
+        return state.func_177230_c().func_204507_t(state);
     }
 
     @Override

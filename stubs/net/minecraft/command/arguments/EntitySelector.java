@@ -6,7 +6,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.math.vector.Vector3d;
 
 /** "@s" (the source's own entity), "@p" (the nearest player) or a player's name. */
 public class EntitySelector {
@@ -52,8 +51,7 @@ public class EntitySelector {
             if (self == null) {
                 return player;
             }
-            Vector3d offset = player.func_213303_ch().func_178788_d(self.func_213303_ch());
-            double distance = offset.func_72433_c();
+            double distance = player.func_213303_ch().func_178788_d(self.func_213303_ch()).func_72433_c();
             if (distance < best) {
                 best = distance;
                 nearest = player;

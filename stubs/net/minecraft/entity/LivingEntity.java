@@ -23,7 +23,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.UseAction;
 import net.minecraft.potion.Effect;
-import net.minecraft.potion.Effects;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.CombatTracker;
@@ -101,7 +100,7 @@ public abstract class LivingEntity extends Entity {
      */
     public AttributeModifierManager func_110140_aT() {
         if (attributes == null) {
-            AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_((EntityType<? extends LivingEntity>) func_200600_R());
+            AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(func_200600_R());
             this.attributes = new AttributeModifierManager(map != null ? map : defaultAttributes().func_233813_a_());
         }
         return attributes;

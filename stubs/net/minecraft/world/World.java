@@ -183,8 +183,7 @@ public abstract class World implements IWorld {
     /** The fluid at pos, as the block there reports it. */
     public FluidState func_204610_c(BlockPos pos) {
         BlockState state = func_180495_p(pos);
-        Block block = state.func_177230_c();
-        return block.func_204507_t(state);
+        return state.func_177230_c().func_204507_t(state);
     }
 
     @Override
@@ -237,9 +236,9 @@ public abstract class World implements IWorld {
             }
         }
         Random rand = new Random(seed);
-        long k = rand.nextLong() / 2L * 2L + 1L;
-        long l = rand.nextLong() / 2L * 2L + 1L;
-        rand.setSeed((long) chunkX * k + (long) chunkZ * l ^ seed);
+        long xFactor = rand.nextLong() / 2L * 2L + 1L;
+        long zFactor = rand.nextLong() / 2L * 2L + 1L;
+        rand.setSeed(chunkX * xFactor + chunkZ * zFactor ^ seed);
         MinecraftForge.ORE_GEN_BUS.post(new OreGenEvent.Post(this, rand, new BlockPos(chunkX * 16, 0, chunkZ * 16)));
         return true;
     }

@@ -36,7 +36,7 @@ import net.minecraftforge.common.ForgeMod;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 17 to 20: assassin armour, carried Pieces of Eden, the two effects and the haystack, through the host's calls. */
+/** Assassin armour, carried Pieces of Eden, the two effects and the haystack, through the host's calls. */
 public class ArmourCarriedAndHaystackTest {
     private static final String[] CLOTH = {"hood_for_novice", "robe_for_novice", "trousers_for_novice", "boots_for_novice"};
     private static MinecraftServer server;

@@ -30,7 +30,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 7 to 14: blades, backstab, guns, blowpipe, darts, bombs and the rope launcher, through the host's calls. */
+/** Blades, backstab, guns, blowpipe, darts, bombs and the rope launcher, through the host's calls. */
 public class ItemsTest {
     private static MinecraftServer server;
     private static World world;

@@ -33,7 +33,7 @@ import net.minecraftforge.common.ForgeMod;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 6 and 23 to 31: the mod's keys, messages and 1.12 handlers, run through the host. */
+/** The mod's keys, messages and 1.12 handlers, run through the host. */
 public class KeysAndMessagesTest {
     private static MinecraftServer server;
     private static int players;

@@ -30,7 +30,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 2 to 5: the assassin level system, run through the host as the game runs it. */
+/** The assassin level system, run through the host as the game runs it. */
 public class LevelSystemTest {
     private static MinecraftServer server;
     private static int players;

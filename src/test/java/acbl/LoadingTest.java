@@ -26,7 +26,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 1: the host loads the mod from mods.toml and everything it registers is in place. */
+/** The host loads the mod from mods.toml and everything it registers is in place. */
 public class LoadingTest {
 
     @BeforeClass

@@ -49,7 +49,7 @@ import org.junit.BeforeClass;
 import org.lwjgl.input.Keyboard;
 import org.junit.Test;
 
-/** Jobs 32 to 37: the drinker and its screens, the wine game, the wine barrel, the forging table, its recipe API and the JEI plugin. */
+/** The drinker and its screens, the wine game, the wine barrel, the forging table, its recipe API and the JEI plugin. */
 public class ScreensBlocksRecipesTest {
     private static MinecraftServer server;
     private static World world;
@@ -112,8 +112,8 @@ public class ScreensBlocksRecipesTest {
     }
 
     @Test
-    public void job32DrinkerOpensItsScreenYesOpensTheBetNoCloses() throws IOException {
-        ServerPlayerEntity p = player("Drinker32");
+    public void drinkerOpensItsScreenYesOpensTheBetNoCloses() throws IOException {
+        ServerPlayerEntity p = player("Drinker");
         // a blow as strong as its health does not kill it
         server.spawn(p, "acbl:drinker", 2, true).func_70097_a(DamageSource.func_76365_a(p), 1024F);
         assertNotNull(server.interact(p));
@@ -131,11 +131,11 @@ public class ScreensBlocksRecipesTest {
     }
 
     @Test
-    public void job33EachStakeIsTakenAndAWinPaysDouble() throws IOException {
+    public void eachStakeIsTakenAndAWinPaysDouble() throws IOException {
         Item[] stakes = {Items.field_191525_da, Items.field_151043_k, Items.field_151166_bC};
         int[] prices = {3, 2, 1};
         for (int i = 0; i < 3; i++) {
-            ServerPlayerEntity p = player("Stake33_" + i);
+            ServerPlayerEntity p = player("Stake" + i);
             server.give(p, stakes[i].getRegistryName().toString(), prices[i] + 1, false);
             openBet(p);
             assertTrue(server.click(i));
@@ -157,8 +157,8 @@ public class ScreensBlocksRecipesTest {
     }
 
     @Test
-    public void job33WithoutTheStakeNothingOpens() throws IOException {
-        ServerPlayerEntity p = player("Broke33");
+    public void withoutTheStakeNothingOpens() throws IOException {
+        ServerPlayerEntity p = player("Broke");
         server.give(p, "minecraft:iron_nugget", 2, false);
         openBet(p);
         assertTrue(server.click(0));
@@ -168,8 +168,8 @@ public class ScreensBlocksRecipesTest {
     }
 
     @Test
-    public void job33TheDrinkerEmptyingItsCupsFirstIsALossAndKeepsTheStake() throws IOException {
-        ServerPlayerEntity p = player("Loser33");
+    public void theDrinkerEmptyingItsCupsFirstIsALossAndKeepsTheStake() throws IOException {
+        ServerPlayerEntity p = player("Loser");
         server.give(p, "minecraft:emerald", 1, false);
         openBet(p);
         server.click(2);
@@ -183,8 +183,8 @@ public class ScreensBlocksRecipesTest {
     }
 
     @Test
-    public void job33SipsAndPromptsFollowTheirRules() throws IOException {
-        ServerPlayerEntity p = player("Sipper33");
+    public void sipsAndPromptsFollowTheirRules() throws IOException {
+        ServerPlayerEntity p = player("Sipper");
         server.give(p, "minecraft:gold_ingot", 2, false);
         openBet(p);
         server.click(1);
@@ -220,8 +220,8 @@ public class ScreensBlocksRecipesTest {
     }
 
     @Test
-    public void job34WineBarrelOpensItsScreen() {
-        ServerPlayerEntity p = player("Barrel34");
+    public void wineBarrelOpensItsScreen() {
+        ServerPlayerEntity p = player("Barrel");
         placeAndOpen(p, BlockLoader.wineBarrel.get().func_199767_j());
         assertTrue(p.field_71070_bA instanceof ContainerWineBarrel);
         assertTrue(screen() instanceof ContainerWineBarrel.Gui);
@@ -243,8 +243,8 @@ public class ScreensBlocksRecipesTest {
     }
 
     @Test
-    public void job35ForgingTableCraftsFromItsGridKeptInTheBlockAndDropsItWhenBroken() {
-        ServerPlayerEntity p = player("Smith35");
+    public void forgingTableCraftsFromItsGridKeptInTheBlockAndDropsItWhenBroken() {
+        ServerPlayerEntity p = player("Smith");
         BlockPos table = placeAndOpen(p, BlockLoader.forgingBlock.get().func_199767_j());
         assertTrue(p.field_71070_bA instanceof ContainerForgingCraftingTable);
         String[] judge = {"   AA", "  AAA", "  AA ", " A   ", "A    "};
@@ -277,8 +277,8 @@ public class ScreensBlocksRecipesTest {
     }
 
     @Test
-    public void job35EachTakeOfTheResultTakesItWholeAndUsesOneSet() {
-        ServerPlayerEntity p = player("Fletcher35");
+    public void eachTakeOfTheResultTakesItWholeAndUsesOneSet() {
+        ServerPlayerEntity p = player("Fletcher");
         placeAndOpen(p, BlockLoader.forgingBlock.get().func_199767_j());
         Container table = p.field_71070_bA;
         Slot ingot = table.func_75139_a(8);
@@ -321,8 +321,8 @@ public class ScreensBlocksRecipesTest {
     }
 
     @Test
-    public void job36ARecipeAddedThroughTheApiIsCraftedByTheTable() {
-        ServerPlayerEntity p = player("Modder36");
+    public void aRecipeAddedThroughTheApiIsCraftedByTheTable() {
+        ServerPlayerEntity p = player("Modder");
         IForgingCraftingRecipesHelper api = IForgingCraftingRecipesHelper.getInstance(p);
         assertSame(ACBL.iforging, api);
         api.addForgingCraftingTableRecipe(new ItemStack(ItemLoader.hiddenBlade.get()),
@@ -335,7 +335,7 @@ public class ScreensBlocksRecipesTest {
     }
 
     @Test
-    public void job37JeiPluginRegistersTheForgingCategory() {
+    public void jeiPluginRegistersTheForgingCategory() {
         JustEnoughItems jei = JustEnoughItems.get();
         String uid = ForgingCraftingTableCatagory.UID;
         assertTrue(jei.categories.get(uid) instanceof ForgingCraftingTableCatagory);

@@ -47,7 +47,7 @@ import net.minecraftforge.fml.RegistryObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 21 and 22: templars and the mod's villager professions, run through the host. */
+/** Templars and the mod's villager professions, run through the host. */
 public class TemplarsAndVillagersTest {
     private static MinecraftServer server;
     private static World world;

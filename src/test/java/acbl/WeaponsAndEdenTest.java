@@ -36,7 +36,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 15 and 16: the weapons and the Pieces of Eden, used through the host's calls. */
+/** The weapons and the Pieces of Eden, used through the host's calls. */
 public class WeaponsAndEdenTest {
     private static MinecraftServer server;
     private static World world;

@@ -53,7 +53,7 @@ import net.minecraftforge.fml.RegistryObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 38 and 39: world generation on OreGenEvent.Post and the config file, through the host. */
+/** World generation on OreGenEvent.Post and the config file, through the host. */
 public class WorldGenerationTest {
     private static MinecraftServer server;
     private static Path configDir;

@@ -74,8 +74,7 @@ public class EventBus implements IEventBus {
             EventPriority priority = EventPriority.NORMAL;
             boolean receiveCanceled = false;
             try {
-                Object p = sub.annotationType().getMethod("priority").invoke(sub);
-                priority = EventPriority.valueOf(((Enum<?>) p).name());
+                priority = EventPriority.valueOf(((Enum<?>) sub.annotationType().getMethod("priority").invoke(sub)).name());
                 receiveCanceled = (Boolean) sub.annotationType().getMethod("receiveCanceled").invoke(sub);
             } catch (ReflectiveOperationException e) {
                 // an annotation without these members keeps the defaults
@@ -143,9 +142,8 @@ public class EventBus implements IEventBus {
     }
 
     private synchronized void add(Listener l) {
-        Listener numbered = new Listener(l.eventType, l.genericFilter, l.priority, l.receiveCanceled, l.call,
-                l.consumer, l.untyped, counter++);
-        listeners.add(numbered);
+        listeners.add(new Listener(l.eventType, l.genericFilter, l.priority, l.receiveCanceled, l.call,
+                l.consumer, l.untyped, counter++));
         listeners.sort(Comparator.<Listener>comparingInt(x -> x.priority.ordinal()).thenComparingLong(x -> x.order));
     }
 

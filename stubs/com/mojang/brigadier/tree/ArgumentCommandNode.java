@@ -27,8 +27,7 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
     /** Reads the value with the argument's type. */
     @Override
     public boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
-        T value = type.parse(reader);
-        arguments.put(name, value);
+        arguments.put(name, type.parse(reader));
         return true;
     }
 }

@@ -10,8 +10,8 @@ import net.minecraft.entity.EntityType;
 public class RenderingRegistry {
     private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
 
-    public static synchronized <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
-        FACTORIES.put(entityClass, renderFactory);
+    public static synchronized <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType, IRenderFactory<? super T> renderFactory) {
+        FACTORIES.put(entityType, renderFactory);
     }
 
 }

@@ -54,17 +54,17 @@ public class ExampleHost {
      */
     private static void act(MinecraftServer server, ServerPlayerEntity player, String[] w) {
         List<String> args = Arrays.asList(w).subList(1, w.length);
-        boolean flag = args.contains("offhand") || args.contains("facing");
+        boolean offhandOrFacing = args.contains("offhand") || args.contains("facing");
         String number = args.stream().filter(a -> a.matches("[0-9.]+")).findFirst().orElse(null);
         switch (w[0]) {
         case "give":
-            System.out.println("gave " + server.give(player, w[1], number == null ? 1 : Integer.parseInt(number), flag));
+            System.out.println("gave " + server.give(player, w[1], number == null ? 1 : Integer.parseInt(number), offhandOrFacing));
             break;
         case "use":
-            System.out.println("use: " + server.use(player, flag ? Hand.OFF_HAND : Hand.MAIN_HAND));
+            System.out.println("use: " + server.use(player, offhandOrFacing ? Hand.OFF_HAND : Hand.MAIN_HAND));
             break;
         case "spawn":
-            Entity spawned = server.spawn(player, w[1], number == null ? 2.0D : Double.parseDouble(number), flag);
+            Entity spawned = server.spawn(player, w[1], number == null ? 2.0D : Double.parseDouble(number), offhandOrFacing);
             System.out.println(spawned != null ? "spawned " + spawned : "spawn cancelled");
             break;
         case "hit":

@@ -145,6 +145,8 @@ public class WeaponsAndEdenTest {
         assertEquals(1, near(other, ItemEntity.class).size());
         assertEquals(10, p.func_110143_aJ(), 0.001);
         mob.func_70106_y();
+        // out of the sword's teleport range, so its test hit cannot meet this player
+        other.func_70107_b(p.func_226277_ct_() + 50, 64, 0.5);
 
         hold(p, "acbl:the_shrouds_of_eden");
         server.use(p, Hand.MAIN_HAND);
